@@ -1,0 +1,5 @@
+package cn.alrevan.imageproxylib.proxy;
+
+public enum  Type {
+    GLIDE;
+}

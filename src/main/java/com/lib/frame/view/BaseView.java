@@ -1,0 +1,9 @@
+package com.lib.frame.view;
+
+/**
+ * MVP-View的基类接口
+ */
+
+public interface BaseView {
+
+}
