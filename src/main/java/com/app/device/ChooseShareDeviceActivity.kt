@@ -43,14 +43,14 @@ class ChooseShareDeviceActivity : BaseActivity<BaseModel, DeviceShareChooseViewM
         return true
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item?.itemId == R.id.device_choose_device_save) {
 
             val bundle = Bundle()
             // The caller reads both strings from the "bundle" extra under these keys, so the key
             // names must stay in step with that reader.
             bundle.putString("choosed_devices", mViewModel.getChoosedItem())
-            bundle.putString("choosed_devices_names", mViewModel.getChoosedDeviceNames())
+            bundle.putString("choosed_devices_names", mViewModel.choosedDeviceNames)
 
             val intent = Intent()
             intent.putExtra("bundle", bundle)

@@ -64,7 +64,7 @@ class DeviceClassfyActivity : BaseActivity<BaseModel, DeviceClassfyViewModel>() 
     }
 
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
 
         if (item?.itemId == R.id.menu_scanning) {
             // 跳转扫一扫界面

@@ -44,7 +44,7 @@ class SceneFragment : BaseFragment<ISceneHomeView, SceneHomeViewModel>(), IScene
         super.onActivityCreated(savedInstanceState)
         // Runs here rather than at inflation because the fragment's view is only guaranteed
         // non-null after it has been returned.
-        view!!.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh).setColorSchemeResources(R.color.colorPrimary)
+        view!!.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)!!.setColorSchemeResources(R.color.colorPrimary)
     }
 
     private var optionsMenu: Menu? = null
@@ -55,7 +55,7 @@ class SceneFragment : BaseFragment<ISceneHomeView, SceneHomeViewModel>(), IScene
         optionsMenu = menu
         // The flag is read only here, so toggling edit mode must make the menu be rebuilt for the
         // other menu resource to show.
-        if (mViewModel.isEditMode().get()) {
+        if (mViewModel.isEditMode.get()) {
             inflater?.inflate(R.menu.scene_menu_home2, menu)
         } else {
             inflater?.inflate(R.menu.scene_menu_home, menu)
@@ -92,7 +92,7 @@ class SceneFragment : BaseFragment<ISceneHomeView, SceneHomeViewModel>(), IScene
         }
        // Sets the observable flag before the toolbar is rebuilt, so the menu is built for the new
        // mode.
-       mViewModel.isEditMode().set(isEditMode)
+       mViewModel.isEditMode.set(isEditMode)
         initToolbar(title, false)
     }
 
@@ -117,7 +117,7 @@ class SceneFragment : BaseFragment<ISceneHomeView, SceneHomeViewModel>(), IScene
      * ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onDoNothing(activation: Activation) {
+    fun onDoNothing(activation: Activation<*>) {
     }
 
 }

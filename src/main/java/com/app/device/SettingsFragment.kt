@@ -35,8 +35,8 @@ class SettingsFragment: BaseFragment<BaseModel, PersonalViewModel>(){
             mBinding = this;
             setHasOptionsMenu(true)
             mBinding.personnalModel = mViewModel
-        mViewModel.isSDKMode().set(LoginService.getInstance().isSDKMode)
-        mViewModel.isHideUserinfo().set(LoginService.getInstance().isHideUserInfo)
+        mViewModel.isSDKMode.set(LoginService.getInstance().isSDKMode)
+        mViewModel.isHideUserinfo.set(LoginService.getInstance().isHideUserInfo)
         }.root
 
     override fun onResume() {

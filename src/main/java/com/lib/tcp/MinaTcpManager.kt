@@ -47,6 +47,9 @@ class MinaTcpManager private constructor() : TcpCallback, MinaTcpController, Sen
         val instance: MinaTcpController by lazy {
             Holder.INSTANCE
         }
+
+        // Kotlin callers write getInstance(); the JVM name keeps it apart from the property getter.
+        @JvmStatic @JvmName("obtainInstance") fun getInstance(): MinaTcpController = instance
     }
 
     private object Holder {
@@ -321,7 +324,7 @@ class MinaTcpManager private constructor() : TcpCallback, MinaTcpController, Sen
         }
     }
 
-    override fun notifySongAdd(deviceId: Long, status: Boolean, shtId: Int, cata: Int, musId: MutableList<Int>) {
+    override fun notifySongAdd(deviceId: Long, status: Boolean, shtId: Int, cata: Int, musId: List<Int>) {
         synchronized(locker) {
             playerCallbacks.forEach {
                 it.notifySongAdd(deviceId, status, shtId, cata, musId)
@@ -329,7 +332,7 @@ class MinaTcpManager private constructor() : TcpCallback, MinaTcpController, Sen
         }
     }
 
-    override fun notifySongDel(deviceId: Long, status: Boolean, shtId: Int, cata: Int, musId: MutableList<Int>) {
+    override fun notifySongDel(deviceId: Long, status: Boolean, shtId: Int, cata: Int, musId: List<Int>) {
         synchronized(locker) {
             playerCallbacks.forEach {
                 it.notifySongDel(deviceId, status, shtId, cata, musId)
@@ -337,7 +340,7 @@ class MinaTcpManager private constructor() : TcpCallback, MinaTcpController, Sen
         }
     }
 
-    override fun notifyListReplace(deviceId: Long, status: Boolean, shtId: Int, musId: MutableList<Int>) {
+    override fun notifyListReplace(deviceId: Long, status: Boolean, shtId: Int, musId: List<Int>) {
         synchronized(locker) {
             playerCallbacks.forEach {
                 it.notifyListReplace(deviceId, status, shtId, musId)
@@ -633,7 +636,7 @@ class MinaTcpManager private constructor() : TcpCallback, MinaTcpController, Sen
      * a value like 1.0 throws NumberFormatException. If every entry is dropped, an empty array is
      * still sent.
      */
-    override fun cancelShare(devices: List<Map<String, *>>) {
+    override fun cancelShare(devices: List<Map<String, Any>>) {
         val ja = JsonArray()
         devices.forEach {
             if (it.containsKey("devId") && it.containsKey("direct")) {

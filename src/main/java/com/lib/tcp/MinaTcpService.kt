@@ -114,7 +114,7 @@ class MinaTcpService : Service(), SendController {
     }
 
     private inner class TaskHandler(looper: Looper) : Handler(looper){
-        override fun handleMessage(msg: Message?) {
+        override fun handleMessage(msg: Message) {
             when (msg?.what){
                 MSG_MINA_START -> {
                     // Start is skipped while the client already runs or while its status is 103; a

@@ -18,6 +18,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.app.device.BR;
 import com.app.device.R;
 import com.app.device.viewmodel.DeviceShareViewModel;
 

@@ -57,7 +57,7 @@ class DeviceHomeShareViewModel : BaseViewModel<BaseModel>() {
         // Records the selected index before the loop so every item can refresh its own selection
         // from that shared value.
         override fun itemOnClick(index: Int) {
-            DeviceShareItemViewModel.setShareItemSelected(index)
+            DeviceShareItemViewModel.shareItemSelected = index
             for (item in shareItems) {
                 item.setSelected()
             }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.util.Log
+import android.view.View
 import android.widget.TextView
 
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -28,19 +29,19 @@ class TunnelActivity : BaseSimpleActivity(), ChannelCallBack {
     }
 
     private fun initList() {
-        findViewById<RecyclerView>(R.id.list).layoutManager = LinearLayoutManager(this)
+        (findViewById<View>(R.id.list) as RecyclerView).layoutManager = LinearLayoutManager(this)
         val dividerColor = ResourcesCompat.getColor(this, R.color.divider)
         val decoration = HorizontalDividerItemDecoration.Builder(this)
                 .color(dividerColor)
                 .size(1)
                 .build()
-        findViewById<RecyclerView>(R.id.list).addItemDecoration(decoration)
+        (findViewById<View>(R.id.list) as RecyclerView).addItemDecoration(decoration)
     }
 
     private fun initAdapter() {
         // Starts empty, so the empty view shows until the first channel reply arrives.
         adapter = TunnelAdapter(ArrayList<Tunnel>())
-        adapter.bindToRecyclerView(findViewById<RecyclerView>(R.id.list))
+        adapter.bindToRecyclerView(findViewById<View>(R.id.list) as RecyclerView)
         adapter.setEmptyView(R.layout.layout_frame_empty_view)
         (adapter.emptyView.findViewById<TextView>(R.id.local_tv_empty)).setText("当前设备没有分区")
     }

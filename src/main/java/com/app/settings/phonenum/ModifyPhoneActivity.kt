@@ -2,6 +2,7 @@ package com.app.settings.phonenum
 
 import android.os.Bundle
 import android.support.v4.app.Fragment
+import android.view.View
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -32,5 +33,13 @@ class ModifyPhoneActivity : BaseFragmentActivity<BaseModel, BaseViewModel<BaseMo
                     changeFragment(it, R.id.layout_home_container, false, true)
             initToolbar(titleRes,true)
         }
+    }
+
+    /**
+     * The success step's android:onClick="backward" is looked up on this activity; it is handed to
+     * the step fragment, which declares it.
+     */
+    fun backward(view: View) {
+        (supportFragmentManager.findFragmentById(R.id.layout_home_container) as? ModifyPhoneSuccess)?.backward(view)
     }
 }

@@ -100,7 +100,7 @@ class DeviceMsgActivity : BaseActivity<Any, DeviceMsgViewModel>() {
                     override fun onClick(button: PromptButton?) {
                         val intent = Intent(this@DeviceMsgActivity, MsgSettingActivity::class.java)
                         // Passes the current receive state so the settings screen starts from it.
-                        intent.putExtra("isReceive", mViewModel.isReceive())
+                        intent.putExtra("isReceive", mViewModel.isReceive)
                         startActivityForResult(intent, SETTING_ACTION)
                         promptDialog.dismiss()
                     }
@@ -140,7 +140,7 @@ class DeviceMsgActivity : BaseActivity<Any, DeviceMsgViewModel>() {
     private val listener = object : MsgSettingDialog.ClickListener {
         override fun messageSetting() {
             val intent = Intent(this@DeviceMsgActivity, MsgSettingActivity::class.java)
-            intent.putExtra("isReceive", mViewModel.isReceive())
+            intent.putExtra("isReceive", mViewModel.isReceive)
             startActivityForResult(intent, SETTING_ACTION)
         }
 

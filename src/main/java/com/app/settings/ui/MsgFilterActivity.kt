@@ -47,9 +47,9 @@ class MsgFilterActivity : BaseActivity<Any, MsgFilterViewModel>() {
         var item = item ?: throw NullPointerException()
         return if (item.itemId == R.id.submit_btn) {
             // With no filter chosen, no result is set and the caller receives RESULT_CANCELED.
-            mViewModel.filterResult?.let {
+            mViewModel.getFilterResult()?.let {
                 val intent = Intent(this, DeviceMsgActivity::class.java)
-                intent.putExtra("result", mViewModel.filterResult)
+                intent.putExtra("result", mViewModel.getFilterResult())
                 setResult(Activity.RESULT_OK, intent)
             }
 

@@ -19,7 +19,7 @@ class MsgSettingDialog : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val localView = LayoutInflater.from(context).inflate(R.layout.settings_dialog_msg, null, false)
-        val localDialog = AlertDialog.Builder(activity).setView(localView).create()
+        val localDialog = AlertDialog.Builder(activity!!).setView(localView).create()
         val localWindow = localDialog.window
         // Moves the window to the bottom of the screen by changing its gravity and writing the
         // attributes back.

@@ -32,7 +32,7 @@ class ModifyNewPhoneViewModel : BaseViewModel<ModifyPhoneModel>(){
 
     fun getSMSCode(view: View) {
         // Does nothing when the view is gone or no new number has been entered.
-        mViewRef.get()?.newPhoneNum?.let {
+        mViewRef.get()?.getNewPhoneNum()?.let {
             NetFacade.getInstance().provideDefaultService(true)
                 .getSMSAuthCode(
                     ParamsCreator.generateRequestBodyParams(it)

@@ -48,7 +48,7 @@ class ThirdPartyBindViewModel: BaseViewModel<ThirdPartBindModel>() {
     val  thirdInfoBinding:ItemBinding<ThirdPartyItemViewModel>
     init {
         thirdInfoBinding=ItemBinding.of(object :OnItemBind<ThirdPartyItemViewModel>{
-            override fun onItemBind(itemBinding: ItemBinding<ThirdPartyItemViewModel>, position: Int, item: ThirdPartyItemViewModel?) {
+            override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: ThirdPartyItemViewModel?) {
                 // Extras are cleared first because the binding object is reused across rows and
                 // would otherwise keep earlier extras.
                 itemBinding.clearExtras().set(BR.thirdItemInfo, R.layout.settings_item_third_part_info)

@@ -43,12 +43,12 @@ class MinaTcpClientImpl : MinaTcpClient {
     private var isRegister=false
     private var authCode=""
     // 101 = idle, 102 = connecting, 103 = connected
-    private var minaStatus= 101
+    override var minaStatus= 101
 
     private fun init() {
         address = InetSocketAddress(Constants.SOCKET_IP,Constants.SOCKET_PORT)
         connector = NioSocketConnector().apply {
-            defaultRemoteAddress = address
+            setDefaultRemoteAddress(address)
             //Mina log
             if (filterChain.get(LOGGER) == null) {
                 filterChain.addLast(LOGGER,LoggingFilter())
@@ -223,15 +223,10 @@ class MinaTcpClientImpl : MinaTcpClient {
         }
     }
 
-    override fun isRunning(): Boolean {
-        // Running means the connector exists and is active; stop() clears it, so this is false
-        // afterwards.
-        return connector?.isActive?:false
-    }
-
-    override fun getMinaStatus(): Int {
-        return minaStatus
-    }
+    // Running means the connector exists and is active; stop() clears it, so this is false
+    // afterwards.
+    override val isRunning: Boolean
+        get() = connector?.isActive?:false
 
     private fun getKeepAliveFilter():KeepAliveFilter {
         val keepAliveMessageFactory=ClientKeepAliveFactoryImpl()

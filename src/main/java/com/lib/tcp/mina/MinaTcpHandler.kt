@@ -161,7 +161,9 @@ class MinaTcpHandler : IoHandlerAdapter() {
             )
         } else if (messageId == MessageIDEnum.APP_SCENE_DEL.messageId) {
             //移除情景
-            JsonParser().parse(json).asJsonObject
+            val jsonObject = JsonParser().parse(json).asJsonObject
+            tcpCallback?.notifySceneDel(deviceId, jsonObject.get("status").asBoolean,
+                jsonObject.get("error")?.asInt, jsonObject.get("sceneIds").asString)
         } else if (messageId == MessageIDEnum.APP_SCENE_EXEC.messageId) {
             //执行情景
             val jsonObject = JsonParser().parse(json).asJsonObject

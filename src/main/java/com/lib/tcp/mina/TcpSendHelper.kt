@@ -202,9 +202,8 @@ class TcpSendHelper(private val mMinaTcpClient: MinaTcpClient, private val mRefr
     override fun allSceneEnable(isEnable: Boolean) {
         val json = JsonObject()
         json.addProperty("open", isEnable)
-        // This always throws, so nothing is sent; callers must build the open/close body
-        // themselves and pass it to sceneEnable().
-        throw IllegalStateException("请调用sceneEnable()")
+        // The 0x0165 body without sceneIds switches every scene.
+        sceneEnable(json)
     }
 
     // 0x0190  场景执行

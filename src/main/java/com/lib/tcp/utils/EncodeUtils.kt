@@ -76,7 +76,7 @@ class EncodeUtils private constructor() {
                     else String(bytes, Charset.forName(charsetName))
                 }
             } catch (e: DecoderException) {
-                Log.e("EncodeError", e!!.message);
+                Log.e("EncodeError", e!!.message.toString());
             }
             return decodeStr;
         }

@@ -39,7 +39,7 @@ class EncryptUtils private constructor() {
                 val destBytes = Base64.encodeBase64(string.toByteArray(Charset.forName(charsetName)))
                 encodedStr = String(destBytes)
             } catch (e: UnsupportedEncodingException) {
-                Log.e("EncryptError", e!!.message)
+                Log.e("EncryptError", e!!.message.toString())
             }
             return encodedStr
         }
@@ -68,7 +68,7 @@ class EncryptUtils private constructor() {
                 // which only encodes the input.
                 decodedStr = String(decodedBytes)
             } catch (e: UnsupportedEncodingException) {
-                Log.e("EncryptError", e!!.message)
+                Log.e("EncryptError", e!!.message.toString())
             }
             return decodedStr;
         }

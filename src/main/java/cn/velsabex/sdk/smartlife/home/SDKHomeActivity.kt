@@ -228,7 +228,7 @@ class SDKHomeActivity : BaseSimpleFragmentActivity() {
                                 .navigation()
                         // Activation(10) is posted once a bind succeeds, so subscribers can react
                         // to the new device.
-                        EventBus.getDefault().post(Activation(10))
+                        EventBus.getDefault().post(Activation<Any>(10))
                     } else if (it.code != 200025){
                         // A missing uuid is passed on as an empty string.
                         unbindDevice(deviceInfo.uuid ?: "")
@@ -247,7 +247,7 @@ class SDKHomeActivity : BaseSimpleFragmentActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: Activation) {
+    fun onMessageEvent(event: Activation<*>) {
         // Only Activation events that match 1 are handled; their obj1 must be a View, or the cast
         // throws.
         if (event.compare(1)) {

@@ -21,7 +21,7 @@ class AlbumFragment : BaseFragment<BaseView, AlbumViewModel>() {
     private lateinit var binding: LocalFragmentAlbumBinding
 
     override fun createViewModel(): AlbumViewModel {
-        return AlbumViewModel(activity)
+        return AlbumViewModel(activity!!)
     }
 
     override fun initVarAndView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -44,7 +44,7 @@ class AlbumFragment : BaseFragment<BaseView, AlbumViewModel>() {
      * Runs on the main thread because reload updates bound views.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onLocalMusicChange(activation: Activation) {
+    fun onLocalMusicChange(activation: Activation<*>) {
         // Only the activation with code 9008 triggers a reload; every other activation is ignored.
         if (activation.compare(9008)) {
             mViewModel.reload()

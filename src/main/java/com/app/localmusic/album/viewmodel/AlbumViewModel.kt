@@ -22,7 +22,7 @@ class AlbumViewModel(val activity: Activity) : BaseBindingViewModel<BaseView, Al
     override fun getItemBinding(): BrvahItemBinding<Album> {
         return BrvahItemBinding.of<Album>(BR.album, R.layout.local_item_album)
                 .clearExtras()
-                .bindExtra(BR.itemClickAction, object : BrvahAction1<Album>() {
+                .bindExtra(BR.itemClickAction, object : BrvahAction1<Album> {
                     // t may be null, in which case sign and title are passed as null strings.
                     override fun call(t: Album?) {
                         ARouter.getInstance()

@@ -23,7 +23,7 @@ object AddToPlayListDialog {
                 .show()
         binding.vm = AddToPlayListViewModel(activity, dialog, items)
         // No view is attached, so the view model must work with a null view.
-        binding.vm.attachView(null)
-        binding.vm.load()
+        binding.vm?.attachView(null)
+        binding.vm?.load()
     }
 }

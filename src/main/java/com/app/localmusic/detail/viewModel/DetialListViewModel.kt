@@ -63,9 +63,9 @@ class DetialListViewModel : BaseBindingViewModel<BaseView, Song>() {
     }
 
     override fun getItemBinding(): BrvahItemBinding<Song> {
-        return BrvahItemBinding.of(BR.song, R.layout.local_item_song)
+        return BrvahItemBinding.of<Song>(BR.song, R.layout.local_item_song)
                 .clearExtras()
-                .bindExtra(BR.itemClickAction, object : BrvahAction1<Song>() {
+                .bindExtra(BR.itemClickAction, object : BrvahAction1<Song> {
                     override fun call(song: Song) {
                         var keyName = "keyName"
                         // The key tells the device which collection sign names. Any unlisted type

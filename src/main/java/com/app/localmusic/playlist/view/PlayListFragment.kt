@@ -48,7 +48,7 @@ class PlayListFragment : BaseFragment<IPlayListView, PlayListViewModel>(), IPlay
 
     override fun onNewPlayList() {
         val widgetColor = ResourcesCompat.getColor(activity, R.color.colorPrimary)
-        MaterialDialog.Builder(activity)
+        MaterialDialog.Builder(activity!!)
                 .title("新建歌单")
                 .inputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME or InputType.TYPE_TEXT_FLAG_CAP_WORDS)
                 .inputRange(1, 8, widgetColor)
@@ -78,7 +78,7 @@ class PlayListFragment : BaseFragment<IPlayListView, PlayListViewModel>(), IPlay
 
         bottomBinding.tvEditName.setOnClickListener {
             val widgetColor = ResourcesCompat.getColor(activity, R.color.colorPrimary)
-            MaterialDialog.Builder(activity)
+            MaterialDialog.Builder(activity!!)
                     .title("新建歌单")
                     .inputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME or InputType.TYPE_TEXT_FLAG_CAP_WORDS)
                     .inputRange(1, 8, widgetColor)

@@ -52,7 +52,7 @@ class ChoicePlayListViewModel(val deviceId: Long) : BaseBindingViewModel<BaseVie
         // attached.
         return BrvahItemBinding.of<PlayList>(BR.playlist, R.layout.local_item_choice_playlist)
                 .clearExtras()
-                .bindExtra(BR.itemClickAction, BrvahAction1 {
+                .bindExtra(BR.itemClickAction, BrvahAction1<PlayList> {
                     // 9002: add song to the chosen playlist
                     EventBus.getDefault().post(Activation(9002, it.sheetName))
                 })

@@ -32,7 +32,7 @@ class SingerFragment : BaseFragment<ISingerView, SingerViewModel>(), ISingerView
     }
 
     override fun createViewModel(): SingerViewModel {
-        return SingerViewModel(activity)
+        return SingerViewModel(activity!!)
     }
 
     override fun initVarAndView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

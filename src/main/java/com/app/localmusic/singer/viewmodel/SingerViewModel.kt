@@ -26,7 +26,7 @@ class SingerViewModel(val activity: Activity) : BaseBindingViewModel<ISingerView
     override fun getItemBinding(): BrvahItemBinding<Singer> {
         return BrvahItemBinding.of<Singer>(BR.singer, R.layout.local_item_singer)
                 .clearExtras()
-                .bindExtra(BR.itemClickAction, BrvahAction1 {
+                .bindExtra(BR.itemClickAction, BrvahAction1<Singer> {
                     // Clicks are forwarded to the view, which does the routing; the view must be
                     // attached by then.
                     view.navigateToDetailList(it)

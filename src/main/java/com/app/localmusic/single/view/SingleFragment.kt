@@ -40,7 +40,7 @@ class SingleFragment : BaseFragment<BaseView, SingleViewModel>(), BaseView {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onLocalMusicChange(activation: Activation) {
+    fun onLocalMusicChange(activation: Activation<*>) {
 
         // Only activations matching 9008 trigger a reload; every other activation is ignored.
         if (activation.compare(9008)) {

@@ -70,7 +70,7 @@ class SingleViewModel(val activity: Activity, val deviceId: Long) : BaseBindingV
     override fun getHeaderBinding(): BrvahViewBinding<*>? {
         return BrvahViewBinding.of(R.layout.local_play_all_bar)
                 .clearExtras()
-                .bindExtra<BrvahAction0>(BR.playAllAction, BrvahAction0 {
+                .bindExtra(BR.playAllAction, BrvahAction0 {
                     // Play-all starts from the first item; with an empty list it shows a toast
                     // instead of sending a request.
                     if (items.size > 0) {
@@ -79,12 +79,12 @@ class SingleViewModel(val activity: Activity, val deviceId: Long) : BaseBindingV
                         toast("暂无歌曲")
                     }
                 })
-                .bindExtra<BrvahAction0>(BR.changePlayModeAction, BrvahAction0 {
+                .bindExtra(BR.changePlayModeAction, BrvahAction0 {
                     // Only updates the director; the icon changes when onPlayModeChange fires for
                     // this device.
                     musicDirector.playMode = PlayModeUtil.nextPlayMode(musicDirector.playMode)
                 })
-                .bindExtra<BrvahAction0>(BR.showPlayingListAction, BrvahAction0 {
+                .bindExtra(BR.showPlayingListAction, BrvahAction0 {
                     // Casts the item list to Serializable to pass it in the route bundle; this
                     // fails at runtime if the list type does not implement it.
                     ARouter.getInstance().build("/localmusic/choice_item")

@@ -27,7 +27,7 @@ class ChoiceDeviceViewModel : BaseBindingViewModel<IChoiceDeviceView, Device>() 
 
     override fun getItemBinding(): BrvahItemBinding<Device> {
         return BrvahItemBinding
-            .of(BR.device, R.layout.scene_item_device_choice)
+            .of<Device>(BR.device, R.layout.scene_item_device_choice)
             .clearExtras()
             .bindExtra(BR.itemClickAction,
                 BrvahAction1<Device> {

@@ -144,7 +144,7 @@ class EditSceneFragment : BaseFragment<IEditSceneView, BaseSceneDetailViewModel>
 
     override fun onOptionsItemSelected(item: MenuItem?): Boolean {
         if (item?.itemId == R.id.menu_del_scene) {
-            MaterialDialog.Builder(context).title("提示")
+            MaterialDialog.Builder(context!!).title("提示")
                 .content("是否删除此场景？")
                 .positiveText("确定")
                 .negativeText("取消")

@@ -8,7 +8,7 @@ import com.lib.frame.viewmodel.BaseViewModel;
  * ViewModel层的简单的Framgment替换Fragment
  */
 
-public abstract class BaseSimpleChangeFragment extends BaseChangeFragment implements ICreate {
+public abstract class BaseSimpleChangeFragment extends BaseChangeFragment<Object, BaseViewModel<Object>> implements ICreate {
     @Override
     protected BaseViewModel createViewModel() {
         // A null view model means this replaceable fragment uses no ViewModel layer.

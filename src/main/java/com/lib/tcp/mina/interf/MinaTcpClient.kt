@@ -10,9 +10,9 @@ interface MinaTcpClient {
     fun start()
     fun start(delay: Int)
     fun stop()
-    fun isRunning():Boolean
+    val isRunning: Boolean
     fun reconn()
-    fun getMinaStatus(): Int
+    val minaStatus: Int
     /**
      * The auth code and reference id are kept for a later call to auth().
      */
