@@ -39,6 +39,7 @@ public class StandIns {
             throw new IllegalStateException(e);
         }
         SdkCloud.register();
+        IrServer.register(); Ys7Cloud.register(); // the IR server; the camera cloud (https, via TlsFront)
         http.createContext("/", StandIns::serve);
         http.setExecutor(Executors.newCachedThreadPool());
         http.start();

@@ -48,6 +48,10 @@ public class SongA {
         return artist;
     }
 
+    public String getAlbum() {
+        return album;
+    }
+
     public void setArtist(String artist) {
         this.artist = artist;
     }

@@ -30,7 +30,7 @@ public class SetUpActivity extends HwBaseActivity {
         setTitle("设置");
         mRid = getIntent().getIntExtra("rid", 0);
         hwbId = getIntent().getStringExtra("hwbId");
-        boolean isXueXiControl = getIntent().getSerializableExtra("isXueXiControl") == Boolean.TRUE;
+        boolean isXueXiControl = Boolean.TRUE.equals(getIntent().getSerializableExtra("isXueXiControl"));
         ((TextView) findViewById(R.id.tv_remote_kind)).setText((isXueXiControl ? "学习遥控器 " : "遥控器 ") + mRid);
         findViewById(R.id.tv_delete_remote).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -1,4 +1,3 @@
-// Generated code from Butter Knife. Do not modify!
 package com.syritro.furnituredoctor.ui.hwactivity;
 
 import android.support.annotation.CallSuper;
