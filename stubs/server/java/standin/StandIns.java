@@ -39,6 +39,9 @@ public class StandIns {
             throw new IllegalStateException(e);
         }
         SdkCloud.register();
+        HostServer.register(); // the host app's server and its home gateway (WebSocket on 8899)
+        CloudDevices.register();
+        CloudScenes.register();
         IrServer.register(); Ys7Cloud.register(); // the IR server; the camera cloud (https, via TlsFront)
         http.createContext("/", StandIns::serve);
         http.setExecutor(Executors.newCachedThreadPool());

@@ -21,6 +21,8 @@ import okhttp3.Response;
 
 public class EZOpenSDK {
     private static final String API = "https://open.ys7.com/api/lapp";
+    /** The SDK's code for a call that got no readable answer from the cloud. */
+    private static final int ERROR_WEB_NET_EXCEPTION = 400031;
     private static EZOpenSDK instance;
 
     private final OkHttpClient client = new OkHttpClient();
@@ -66,7 +68,7 @@ public class EZOpenSDK {
             }
             return reply;
         } catch (IOException | RuntimeException e) {
-            throw new BaseException(String.valueOf(e.getMessage()), 400031);
+            throw new BaseException(String.valueOf(e.getMessage()), ERROR_WEB_NET_EXCEPTION);
         }
     }
 }

@@ -4,6 +4,14 @@ import android.app.Application;
 
 import cn.velsabex.sdk.smartlife.sdkopen.HopeSDK;
 
+import com.coder.zzq.smartshow.core.SmartShow;
+import com.syritro.furnituredoctor.socket.SingleWebSocketConnection;
+import com.zhy.http.okhttp.OkHttpUtils;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
 /**
  * The host application: starts the embedded smart-life SDK before any screen runs.
  */
@@ -20,5 +28,10 @@ public class MyApp extends Application {
     public void onCreate() {
         super.onCreate();
         HopeSDK.init(this, CID, SID, KEY);
+        // the host screens' own server calls, toasts and gateway connection
+        OkHttpUtils.initClient(new OkHttpClient.Builder()
+                .connectTimeout(10, TimeUnit.SECONDS).readTimeout(10, TimeUnit.SECONDS).build());
+        SmartShow.init(this);
+        SingleWebSocketConnection.init(this);
     }
 }
