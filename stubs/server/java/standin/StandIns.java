@@ -39,10 +39,14 @@ public class StandIns {
             throw new IllegalStateException(e);
         }
         SdkCloud.register();
+        CloudAccount.register(http); // the account screens' endpoints; serves uploaded avatars at /files/
         HostServer.register(); // the host app's server and its home gateway (WebSocket on 8899)
         CloudDevices.register();
         CloudScenes.register();
+        CloudMessages.register(); // the accounts' messages, feedback and share answers (0x0110)
+        CloudMusic.register();
         IrServer.register(); Ys7Cloud.register(); // the IR server; the camera cloud (https, via TlsFront)
+        CloudPlayer.register(); // the speakers as players; after CloudMusic, whose play-list commands it follows
         http.createContext("/", StandIns::serve);
         http.setExecutor(Executors.newCachedThreadPool());
         http.start();

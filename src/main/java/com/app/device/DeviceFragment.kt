@@ -3,6 +3,8 @@ package com.app.device
 import android.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
@@ -35,6 +37,7 @@ class DeviceFragment : BaseFragment<BaseView, DeviceHomeViewModel>(), BaseView, 
     override fun initVarAndView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = DataBindingUtil.inflate<DeviceFragmentDeviceBinding>(inflater, R.layout.device_fragment_device, container, false).apply {
         mBinding = this
         deviceHomeItem = mViewModel
+        setHasOptionsMenu(true)
         layoutChooseHome.setOnClickListener { showHomeWindow() }
         imgbtDeviceNoticeMsg.setOnClickListener { ARouter.getInstance().build("/settings/message").navigation() }
         imgbtDeviceAdd.setOnClickListener { ARouter.getInstance().build("/device/classfy_device").navigation() }
@@ -44,6 +47,14 @@ class DeviceFragment : BaseFragment<BaseView, DeviceHomeViewModel>(), BaseView, 
     override fun initDoing() {
         super.initDoing()
         mViewModel.load()
+    }
+
+    /**
+     * 首页菜单（消息、扫码绑定），由 SDKHomeActivity.onOptionsItemSelected 处理
+     */
+    override fun onCreateOptionsMenu(menu: Menu?, inflater: MenuInflater?) {
+        inflater?.inflate(cn.velsabex.sdk.smartlife.R.menu.sdk_menu_home, menu)
+        super.onCreateOptionsMenu(menu, inflater)
     }
 
     /**

@@ -209,9 +209,10 @@ class MinaTcpClientImpl : MinaTcpClient {
     }
 
     override fun write(tcpMessage: TCPMessage) {
-        mSession?.apply {
-            // Writes are silently dropped when there is no active session, so messages sent before
-            // connect completes are lost.
+        // sessionCreated sends the auth before the connect thread has stored the session, so the
+        // connector's own session is used until then.
+        (mSession ?: connector?.managedSessions?.values?.firstOrNull())?.apply {
+            // Writes are silently dropped when there is no active session.
             if (isActive) {
                 try {
                     write(tcpMessage)

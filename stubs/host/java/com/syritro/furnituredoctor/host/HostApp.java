@@ -3,13 +3,17 @@
 // finds the same classes on the class path and writes ARouter's own route cache before MyApp.onCreate
 // (which runs HopeSDK.init and so ARouter.init) takes ARouter's "load router map from cache" path.
 // It also plays the system's part for the SDK's bound service: bindService to MinaTcpService gets
-// that service's binder, as a device would create the declared service and bind it.
+// that service's binder, as a device would create the declared service and bind it. And it keeps
+// the device's one application per process: Robolectric makes a new Application for each test, while
+// what was initialised once per process (ARouter) holds the first one; activities started through an
+// earlier instance are started by the current one.
 package com.syritro.furnituredoctor.host;
 
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Bundle;
 
 import com.lib.tcp.MinaTcpService;
 import com.syritro.furnituredoctor.global.MyApp;
@@ -28,9 +32,25 @@ import java.util.jar.JarFile;
 
 public class HostApp extends MyApp {
     private static final String ROUTES = "com/alibaba/android/arouter/routes";
+    private static HostApp current;
+
+    @Override
+    public void startActivity(Intent intent) {
+        startActivity(intent, null);
+    }
+
+    @Override
+    public void startActivity(Intent intent, Bundle options) {
+        if (current != this) {
+            current.startActivity(intent, options);
+        } else {
+            super.startActivity(intent, options);
+        }
+    }
 
     @Override
     public void onCreate() {
+        current = this;
         try {
             seedRouteCache();
         } catch (Exception e) {

@@ -191,6 +191,9 @@ class SceneHomeViewModel(private val activity: Activity) : BaseBindingViewModel<
         }
     }
 
-    override fun notifyAllSceneStatus(deviceId: Long, status: Boolean, error: Int?, open: Boolean) {}
+    override fun notifyAllSceneStatus(deviceId: Long, status: Boolean, error: Int?, open: Boolean) {
+        // Switching all scenes changes every tile, so the open flags are refreshed as for one scene.
+        Handler(Looper.getMainLooper()).post { loadDiff() }
+    }
 
 }

@@ -7,7 +7,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.PlanarYUVLuminanceSource;
 import com.google.zxing.Result;
@@ -16,13 +15,10 @@ import com.google.zxing.qrcode.QRCodeReader;
 
 /**
  * The QR scanner: decodes the camera's preview frames until one holds a QR code, then returns its
- * text. Opened by AddDeviceActivity ("isAddDevice", the chosen row's "position" and "sdmac"), it
- * answers 1002 with the position when the code is that device's mac, -1 when it is another one;
- * opened through /zxing/add_device it answers RESULT_CODE_QR_SCAN with "qr_scan_result".
+ * text. AddDeviceActivity opens it with the chosen row's "position" and "sdmac"; it answers 1002
+ * with that position when the code read is that device's mac, -1 when it is another one.
  */
-@Route(path = "/zxing/add_device")
 public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.Callback, Camera.PreviewCallback {
-    public static final int RESULT_CODE_QR_SCAN = 0xa1;
     public static final int RESULT_ADD_DEVICE = 1002;
     private Camera camera;
     private final QRCodeReader reader = new QRCodeReader();
@@ -74,16 +70,10 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
     }
 
     private void handleDecode(String text) {
-        Intent data = new Intent();
-        if (getIntent().getBooleanExtra("isAddDevice", false)) {
-            boolean same = text.equals(getIntent().getStringExtra("sdmac"));
-            data.putExtra("position", same ? getIntent().getIntExtra("position", -1) : -1);
-            data.putExtra("sdmac", text);
-            setResult(RESULT_ADD_DEVICE, data);
-        } else {
-            data.putExtra("qr_scan_result", text);
-            setResult(RESULT_CODE_QR_SCAN, data);
-        }
+        boolean same = text.equals(getIntent().getStringExtra("sdmac"));
+        setResult(RESULT_ADD_DEVICE, new Intent()
+                .putExtra("position", same ? getIntent().getIntExtra("position", -1) : -1)
+                .putExtra("sdmac", text));
         finish();
     }
 }
