@@ -29,7 +29,7 @@ public class CloudPlayer {
         int source; // LOCAL 0, BLUETOOTH 1, LINE_IN 2
         int effect; // ORIGINAL 0 .. DANCE 5
         int model = 2; // LIST
-        int setvol = 30;
+        int setvol = 50; // as CloudDevices.Device.profile starts
         boolean mute;
         int skip; // ms into the song
         int locale; // 0: the speaker's own music
@@ -221,7 +221,9 @@ public class CloudPlayer {
         JsonObject body = status(p, changed, withSong);
         for (Map.Entry<Long, List<CloudDevices.Device>> e : CloudDevices.BY_MEMBER.entrySet()) {
             for (CloudDevices.Device d : e.getValue()) {
-                if (d.refrenceId == p.deviceId) SdkTcp.push(e.getKey(), STATUS, p.deviceId, body);
+                if (d.refrenceId != p.deviceId) continue;
+                for (Map.Entry<String, JsonElement> c : changed.entrySet()) d.profile.add(c.getKey(), c.getValue()); // the rows' deviceProfile
+                SdkTcp.push(e.getKey(), STATUS, p.deviceId, body);
             }
         }
     }

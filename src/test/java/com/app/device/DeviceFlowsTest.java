@@ -99,7 +99,7 @@ public class DeviceFlowsTest {
         ShadowActivity.IntentForResult choose = shadowOf(share).getNextStartedActivityForResult();
         ChooseShareDeviceActivity chooser = open(ChooseShareDeviceActivity.class, choose.intent);
         RecyclerView devices = DeviceTests.find(chooser, RecyclerView.class);
-        await(() -> DeviceTests.laidOut(devices) == 1);
+        await(() -> DeviceTests.rows(devices) == 1 && DeviceTests.laidOut(devices) > 1);
         devices.getChildAt(0).performClick();
         shadowOf(chooser).clickMenuItem(R.id.device_choose_device_save);
         shadowOf(share).receiveResult(choose.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());

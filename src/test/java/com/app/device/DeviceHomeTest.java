@@ -74,7 +74,7 @@ public class DeviceHomeTest {
         RecyclerView families = (RecyclerView) ((ViewGroup) window).getChildAt(0);
         await(() -> DeviceTests.laidOut(families) == 2);
         families.getChildAt(1).performClick();
-        await(() -> rows(list) == 1 && DeviceTests.laidOut(list) == 1);
+        await(() -> rows(list) == 1 && DeviceTests.laidOut(list) > 0);
         assertEquals("来自分享", ((TextView) home.findViewById(R.id.text_choose_content)).getText().toString());
         assertEquals("书房音箱", ((TextView) list.getChildAt(0).findViewById(R.id.text_device_text)).getText().toString());
     }

@@ -57,7 +57,8 @@ public class MusicActionsTest {
         TunnelActivity zones = Robolectric.buildActivity(TunnelActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), TunnelActivity.class)).setup().get();
         RecyclerView list = list(zones, R.id.list);
-        SwitchCompat first = row(list, 3).findViewById(R.id.switch_tunnel);
+        row(list, 3); // the speaker's four zones
+        SwitchCompat first = list.getChildAt(0).findViewById(R.id.switch_tunnel);
         assertTrue(!first.isChecked());
         first.performClick();
         await(() -> sent("0065", "\"chId\":1,\"chEn\":true"));

@@ -40,7 +40,6 @@ import com.syritro.furnituredoctor.R;
 import com.lib.utils.io.SPUtil;
 import com.lib.utils.login.LoginService;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,7 +54,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.concurrent.ArrayBlockingQueue;
@@ -73,14 +71,6 @@ public class AccountScreensTest {
     @BeforeClass
     public static void servers() {
         StandIns.start();
-    }
-
-    /** ARouter.init runs once per JVM and keeps the first test's Application; start from this test's. */
-    @Before
-    public void routerOnThisApplication() throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
