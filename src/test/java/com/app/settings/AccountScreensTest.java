@@ -139,6 +139,7 @@ public class AccountScreensTest {
     @Test
     public void profileShowsBindingsUploadsAvatarSetsBirthdayAndLogsOut() throws Exception {
         assertEquals("ok", login("13800070002", null));
+        await(() -> "13800070002".equals(LoginService.getInstance().getmAccount())); // saved after the callback
         long member = LoginService.getInstance().getDeviceId();
         Intent open = clickStarts(meTab("13800070002").findViewById(R.id.layout_account));
         SettingsActivity profile = Robolectric.buildActivity(SettingsActivity.class, open).setup().get();
