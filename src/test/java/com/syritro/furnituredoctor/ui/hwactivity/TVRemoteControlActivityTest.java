@@ -46,8 +46,10 @@ public class TVRemoteControlActivityTest {
         keys.performItemClick(null, 8, 8); // 开关
         activity.findViewById(R.id.iv_voice_add).performClick();
         waitFor(() -> IrServer.sent("2101").size() == 2 ? true : null);
-        assertEquals("9000,4500,560,560", IrServer.sent("2101").get(0).pulse);
-        assertEquals("9000,4500,560,1690", IrServer.sent("2101").get(1).pulse);
+        // the two sends are independent requests: the IR server may take them in either order
+        java.util.Set<String> pulses = new java.util.HashSet<>();
+        for (IrServer.Pulse p : IrServer.sent("2101")) pulses.add(p.pulse);
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("9000,4500,560,560", "9000,4500,560,1690")), pulses);
 
         activity.findViewById(R.id.iv_right).performClick();
         ShadowActivity.IntentForResult setUp = shadowOf(activity).getNextStartedActivityForResult();
