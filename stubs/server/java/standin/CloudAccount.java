@@ -9,10 +9,8 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -69,14 +67,6 @@ public class CloudAccount {
                 if (file != null) os.write(file);
             }
         });
-    }
-
-    // ---- what the screens the tree lacks (registration, password reset) would have made ----
-
-    /** Gives the account the password a user would have registered with (the app's Base64 form). */
-    public static void setPassword(String account, String password) {
-        SdkCloud.ACCOUNTS.get(account).password =
-                Base64.getEncoder().encodeToString(password.getBytes(StandardCharsets.UTF_8));
     }
 
     /** The last SMS code sent to the phone, or null, as the SMS gateway's log shows it. */

@@ -2,7 +2,8 @@
 // The device endpoints register here; the scene and music parts read the devices from here.
 // Device calls: hopeApi/catalog/list (the cloud's product catalogue), device/binding (binds the
 // scanned QR payload), device/list (own = bindType 1 / shared = 2, paged), device/search (all of the
-// account's devices, paged), device/load (one device's details) and the TCP share message 0x0105.
+// account's devices, paged), device/load (one device's details) and the TCP share messages 0x0105
+// (share) and 0x0200 (cancel share).
 package standin;
 
 import com.google.gson.JsonArray;
@@ -101,6 +102,7 @@ public class CloudDevices {
         SdkCloud.endpoint("hopeApi/device/search", CloudDevices::search);
         SdkCloud.endpoint("hopeApi/device/load", CloudDevices::load);
         SdkTcp.handler(0x0105, CloudDevices::share);
+        SdkTcp.handler(0x0200, CloudDevices::cancelShare);
     }
 
     /** The categories under parentId, one page of defaultPageSize. */
@@ -233,8 +235,9 @@ public class CloudDevices {
 
     /**
      * 0x0105 share: {"receive":"phone1,phone2", "share":[{"refrenceId", "uuid"}, ...]}. Each phone's share
-     * is recorded; a phone with an account gets the sender's own devices among them as shared devices,
-     * and its phone is pushed the offer (0x0105 {"msgText", "devId"}, header = the sender).
+     * of the sender's own devices among them is recorded; a phone with an account gets a system message
+     * offering them (the devices come with its acceptance, 0x0110) and is pushed the offer (0x0105
+     * {"msgText", "devId"}, header = the sender).
      */
     static void share(SdkTcp.Conn conn, long headerId, JsonObject body) throws IOException {
         SdkCloud.Account sender = conn.member();
@@ -251,37 +254,69 @@ public class CloudDevices {
         }
         List<Long> ids = new ArrayList<>();
         for (Device d : devices) ids.add(d.refrenceId);
+        StringBuilder devIds = new StringBuilder();
+        for (Long id : ids) devIds.append(devIds.length() == 0 ? "" : ",").append(id);
         for (String phone : receive.split("[,、]")) {
             phone = phone.trim();
             if (phone.isEmpty() || phone.equals(sender.account)) continue;
-            SHARES.add(new Share(sender.memberId, phone, ids));
+            SHARES.add(new Share(sender.memberId, phone, new CopyOnWriteArrayList<>(ids)));
             SdkCloud.Account to = SdkCloud.ACCOUNTS.get(phone);
             if (to == null) continue;
-            for (Device d : devices) {
-                if (find(to, d.refrenceId) != null) continue;
-                Device copy = new Device(d.refrenceId);
-                copy.deviceName = d.deviceName;
-                copy.deviceMark = d.deviceMark;
-                copy.deviceSN = d.deviceSN;
-                copy.uuid = d.uuid;
-                copy.cataName = d.cataName;
-                copy.cataImage = d.cataImage;
-                copy.comName = d.comName;
-                copy.playerType = d.playerType;
-                copy.macAddress = d.macAddress;
-                copy.onlineStatus = d.onlineStatus;
-                copy.ownerId = d.ownerId;
-                copy.profile = d.profile;
-                copy.bindType = 2;
-                of(to).add(copy);
-            }
             JsonObject offer = new JsonObject();
-            offer.addProperty("msgText", sender.userName + "向您分享了" + ids.size() + "台设备，是否接受该分享？");
-            StringBuilder devIds = new StringBuilder();
-            for (Long id : ids) devIds.append(devIds.length() == 0 ? "" : ",").append(id);
+            offer.addProperty("msgText", CloudMessages.shareOffer(to, sender, ids));
             offer.addProperty("devId", devIds.toString());
             SdkTcp.push(to.memberId, 0x0105, sender.memberId, offer);
         }
         conn.answer(0x0105, headerId, 50000);
+    }
+
+    /** The receiver's copy of a shared device (bindType 2); it holds the same player state as the owner's. */
+    static Device sharedCopy(Device d) {
+        Device copy = new Device(d.refrenceId);
+        copy.deviceName = d.deviceName;
+        copy.deviceMark = d.deviceMark;
+        copy.deviceSN = d.deviceSN;
+        copy.uuid = d.uuid;
+        copy.cataName = d.cataName;
+        copy.cataImage = d.cataImage;
+        copy.comName = d.comName;
+        copy.playerType = d.playerType;
+        copy.macAddress = d.macAddress;
+        copy.onlineStatus = d.onlineStatus;
+        copy.ownerId = d.ownerId;
+        copy.profile = d.profile;
+        copy.bindType = 2;
+        return copy;
+    }
+
+    /** Whether a share of the device from the sender to the phone is still on record. */
+    static boolean shared(long senderId, String receiver, long deviceId) {
+        for (Share s : SHARES) if (s.senderId == senderId && s.receiver.equals(receiver) && s.deviceIds.contains(deviceId)) return true;
+        return false;
+    }
+
+    /**
+     * 0x0200 cancel share: {"share":[{"devId", "direct"}, ...]}. direct 1: the sender takes back a device
+     * it shared, from every receiver; otherwise the receiver gives up a device shared with it. The share
+     * records lose the device and the receivers their copy; the common answer says whether any was found.
+     */
+    static void cancelShare(SdkTcp.Conn conn, long headerId, JsonObject body) throws IOException {
+        SdkCloud.Account me = conn.member();
+        boolean found = false;
+        for (JsonElement e : body.has("share") ? body.getAsJsonArray("share") : new JsonArray()) {
+            JsonObject o = e.getAsJsonObject();
+            if (!o.has("devId")) continue;
+            Long id = Long.parseLong(o.get("devId").getAsString());
+            boolean sender = o.has("direct") && o.get("direct").getAsInt() == 1;
+            for (Share s : SHARES) {
+                if (!(sender ? s.senderId == me.memberId : s.receiver.equals(me.account)) || !s.deviceIds.remove(id)) continue;
+                found = true;
+                if (s.deviceIds.isEmpty()) SHARES.remove(s);
+                SdkCloud.Account to = SdkCloud.ACCOUNTS.get(s.receiver);
+                Device held = to == null ? null : find(to, id);
+                if (held != null && held.bindType == 2) of(to).remove(held);
+            }
+        }
+        conn.answer(0x0200, headerId, found ? 50000 : 50001);
     }
 }

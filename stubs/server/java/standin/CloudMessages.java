@@ -1,6 +1,6 @@
 // Part of the SDK cloud stand-in (see SdkCloud, SdkTcp): the messages of each account, kept in memory.
-// Device messages (msgCata 1) come from what happens to the account's devices and scenes, system
-// messages (msgCata 2) from shares; the other parts record them through add / shareOffer. HTTP
+// Device messages (msgCata 1) come from what happens to the account's devices and scenes (the player
+// and scene parts record them through add), system messages (msgCata 2) from shares (shareOffer). HTTP
 // hopeApi/memberMessage/latest, list, filter, filterList, markRead, clear, config, loadConfig and
 // hopeApi/feedback/insert; TCP 0x0110, the answer to a share offer, which takes the offer off the
 // receiver's list (and, when accepted, gives the receiver the shared devices).
@@ -248,7 +248,10 @@ public class CloudMessages {
         SdkTcp.push(receiver.memberId, ACCEPT_SHARE, sender > 0 ? sender : receiver.memberId, answer);
     }
 
-    /** Gives the receiver the sender's devices it does not hold yet (accepted), or takes them back. */
+    /**
+     * Gives the receiver the sender's devices it does not hold yet and that are still shared with it
+     * (accepted), or takes them back.
+     */
     private static void share(SdkCloud.Account sender, SdkCloud.Account receiver, List<Long> ids, boolean accepted) {
         if (sender == null) return;
         for (long id : ids) {
@@ -257,19 +260,8 @@ public class CloudMessages {
                 if (held != null && held.bindType == 2) CloudDevices.of(receiver).remove(held);
                 continue;
             }
-            if (d == null || held != null) continue;
-            CloudDevices.Device copy = new CloudDevices.Device(d.refrenceId);
-            copy.deviceName = d.deviceName;
-            copy.deviceMark = d.deviceMark;
-            copy.deviceSN = d.deviceSN;
-            copy.uuid = d.uuid;
-            copy.cataName = d.cataName;
-            copy.cataImage = d.cataImage;
-            copy.comName = d.comName;
-            copy.onlineStatus = d.onlineStatus;
-            copy.ownerId = sender.memberId;
-            copy.bindType = 2;
-            CloudDevices.of(receiver).add(copy);
+            if (d == null || held != null || !CloudDevices.shared(sender.memberId, receiver.account, id)) continue;
+            CloudDevices.of(receiver).add(CloudDevices.sharedCopy(d));
         }
     }
 

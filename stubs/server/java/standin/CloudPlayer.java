@@ -4,7 +4,8 @@
 // the player's state, and the device reports the change with the status push 0x0205 (header = the
 // device) to every account that has it; 0x0205 from the app asks for the whole status. The songs
 // come from the music part: the playing list (CloudMusic.playing), else the library; playing a list
-// (0x0135 / 0x0140, served by the music part) starts its song musId.
+// (0x0135 / 0x0140, served by the music part) starts its song musId. Each change by 0x0005 is also a
+// device message for the device's owner (CloudMessages).
 package standin;
 
 import com.google.gson.JsonElement;
@@ -156,8 +157,28 @@ public class CloudPlayer {
                 changed.addProperty("model", p.model);
             }
             conn.answer(CONTROL, headerId, 50000);
-            if (changed.size() > 0) push(p, changed, songChanged);
+            if (changed.size() > 0) {
+                push(p, changed, songChanged);
+                record(conn, p, changed);
+            }
         }
+    }
+
+    /** The device message the owner gets for a change: the device's name and what the command changed. */
+    static void record(SdkTcp.Conn conn, Player p, JsonObject changed) {
+        CloudDevices.Device d = CloudDevices.find(conn.member(), p.deviceId);
+        SdkCloud.Account owner = CloudMessages.member(d.ownerId);
+        if (owner == null) return;
+        CloudMusic.Song s = song(p.deviceId);
+        String what;
+        if (changed.has("status")) what = p.status == 0 ? "暂停" : "播放" + (s == null ? "" : "《" + s.musicName + "》");
+        else if (changed.has("setvol")) what = "音量调为" + p.setvol;
+        else if (changed.has("mute")) what = p.mute ? "静音" : "取消静音";
+        else if (changed.has("source")) what = "音源切换为" + p.source;
+        else if (changed.has("effect")) what = "音效切换为" + p.effect;
+        else if (changed.has("model")) what = "播放模式切换为" + p.model;
+        else what = "播放进度调到" + p.skip;
+        CloudMessages.add(owner, CloudMessages.DEVICE, d.deviceName + "：" + what, p.deviceId, 0, 0);
     }
 
     /** Starts song musId (if the device has it) from its beginning. */

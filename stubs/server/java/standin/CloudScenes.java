@@ -2,6 +2,7 @@
 // HTTP hopeApi/scene/search (the scene list) and hopeApi/scene/load (one scene with its device
 // settings); TCP 0x0085 create / edit, 0x0180 delete, 0x0165 on / off (one or more scenes, or all
 // of them -> 0x0170) and 0x0190 exec, each answered to the member's connections with the same id.
+// Switching a scene is also a device message for the account (CloudMessages).
 package standin;
 
 import com.google.gson.JsonArray;
@@ -220,7 +221,10 @@ public class CloudScenes {
         SdkCloud.Account a = conn.member();
         boolean open = body.has("open") && body.get("open").getAsBoolean();
         if (!body.has("sceneIds")) {
-            for (Scene s : of(a)) s.sceneStatus = open;
+            for (Scene s : of(a)) {
+                s.sceneStatus = open;
+                record(a, s, open ? "已开启" : "已关闭");
+            }
             JsonObject answer = new JsonObject();
             answer.addProperty("status", true);
             answer.addProperty("open", open);
@@ -230,7 +234,10 @@ public class CloudScenes {
         for (long id : ids(body.get("sceneIds").getAsString())) {
             Scene s = find(a, id);
             JsonObject status = new JsonObject();
-            if (s != null) s.sceneStatus = open;
+            if (s != null) {
+                s.sceneStatus = open;
+                record(a, s, open ? "已开启" : "已关闭");
+            }
             status.addProperty("open", s == null ? open : s.sceneStatus);
             if (s == null) status.addProperty("error", NO_SUCH_SCENE);
             status.addProperty("sceId", id);
@@ -249,6 +256,11 @@ public class CloudScenes {
             answer.addProperty("sceId", id);
             SdkTcp.push(a.memberId, SCENE_EXEC, a.memberId, answer);
         }
+    }
+
+    /** The device message the account gets for a scene it switched. */
+    static void record(SdkCloud.Account a, Scene s, String what) {
+        CloudMessages.add(a, CloudMessages.DEVICE, "情景「" + s.sceneName + "」" + what, 0, (int) s.refrenceId, 0);
     }
 
     /** The ids of a comma list; empty entries (e.g. a trailing comma) and non-numbers are skipped. */

@@ -148,7 +148,10 @@ public class SdkCloud {
         return ok(o);
     }
 
-    /** Third-party open login: the account joins under the platform's user id, or logs in again with it. */
+    /**
+     * Third-party open login: the account joins under the platform's user id, which is also its first
+     * password (in the app's Base64 form), or logs in again with it.
+     */
     static JsonObject joining(Request req) {
         String account = req.str("userAccount"), userId = req.str("userId");
         if (account == null || account.isEmpty() || userId == null || userId.isEmpty()) {
@@ -156,7 +159,11 @@ public class SdkCloud {
         }
         Account a = ACCOUNTS.computeIfAbsent(account, k -> new Account(IDS.incrementAndGet(), k));
         synchronized (a) {
-            if (a.userId == null) a.userId = userId;
+            if (a.userId == null) {
+                a.userId = userId;
+                // the SDK keeps the platform's user id as the account's password (saveLoginInfo)
+                a.password = Base64.getEncoder().encodeToString(userId.getBytes(StandardCharsets.UTF_8));
+            }
             if (!a.userId.equals(userId)) return reply(200003, "该账号已绑定其他平台用户");
             return session(a);
         }

@@ -1,8 +1,9 @@
 // Stand-in for the smart-life SDK cloud's TCP side (sdk-server.example:6666, mapped to this machine
 // by the JVM's hosts file). Speaks the frame format of com.lib.tcp: 0x7E, id (2), category (1),
 // length (2), device id (10, BCD), JSON body, XOR check byte, 0x7E, with 0x7E/0x7D escaped as
-// 7D 02 / 7D 01. Answers auth (a token of a logged-in account), the heartbeat and each command with
-// the common answer 0x8001; other parts of the cloud add handlers for the ids they serve.
+// 7D 02 / 7D 01. Answers auth (a token of a logged-in account) and the heartbeat; the other parts of
+// the cloud add handlers for the command ids they serve, and any other command gets the common answer
+// 0x8001 with a failure result.
 package standin;
 
 import com.google.gson.JsonObject;
@@ -145,7 +146,7 @@ public class SdkTcp {
             if (h != null) {
                 h.handle(this, headerId, body);
             } else {
-                answer(id, headerId, 50000);
+                answer(id, headerId, 50001); // a command the cloud does not know fails
             }
         }
 

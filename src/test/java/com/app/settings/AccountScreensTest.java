@@ -88,7 +88,7 @@ public class AccountScreensTest {
             public void onSuccess(String data) { result.add("ok"); }
             public void onFailure(String msg) { result.add(msg); }
         };
-        if (password == null) HopeLoginBusiness.getInstance().openLogin("acct-" + account, account, cb);
+        if (password == null) HopeLoginBusiness.getInstance().openLogin("acct" + account, account, cb);
         else HopeLoginBusiness.getInstance().login(account, password, cb);
         return result.poll(10, TimeUnit.SECONDS);
     }
@@ -213,16 +213,16 @@ public class AccountScreensTest {
     @Test
     public void passwordChecksRefuseAndAGoodChangeIsTheNewLoginPassword() throws Exception {
         assertEquals("ok", login("13800070003", null));
-        CloudAccount.setPassword("13800070003", "old123");
+        // An account the app joined has the platform's user id as its password.
         ModifyPasswd screen = Robolectric.buildActivity(ModifyPasswd.class).setup().get();
-        assertEquals(screen.getString(R.string.settings_modify_pwd_empty), submit(screen, "old123", "", "new456"));
-        assertEquals(screen.getString(R.string.settings_modify_pwd_tips), submit(screen, "old123", "new-4", "new-4"));
-        assertEquals("原密码与新密码不能相同", submit(screen, "old123", "old123", "old123"));
-        assertEquals(screen.getString(R.string.settings_modify_pwd_same_tips), submit(screen, "old123", "new456", "new789"));
-        submit(screen, "old123", "new456", "new456");
+        assertEquals(screen.getString(R.string.settings_modify_pwd_empty), submit(screen, "acct13800070003", "", "new456"));
+        assertEquals(screen.getString(R.string.settings_modify_pwd_tips), submit(screen, "acct13800070003", "new-4", "new-4"));
+        assertEquals("原密码与新密码不能相同", submit(screen, "acct13800070003", "acct13800070003", "acct13800070003"));
+        assertEquals(screen.getString(R.string.settings_modify_pwd_same_tips), submit(screen, "acct13800070003", "new456", "new789"));
+        submit(screen, "acct13800070003", "new456", "new456");
         await(screen::isFinishing);
         assertEquals(screen.getString(R.string.settings_modify_pwd_success), toast());
-        assertNotEquals("ok", login("13800070003", "old123"));
+        assertNotEquals("ok", login("13800070003", "acct13800070003"));
         assertEquals("ok", login("13800070003", "new456"));
     }
 

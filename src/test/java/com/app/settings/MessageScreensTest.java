@@ -16,9 +16,7 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import cn.velsabex.sdk.smartlife.callback.HttpCallback;
 import cn.velsabex.sdk.smartlife.callback.ILoginCallback;
-import cn.velsabex.sdk.smartlife.sdkopen.HopeSDK;
 import cn.velsabex.sdk.smartlife.sdkopen.HopeLoginBusiness;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -35,6 +33,8 @@ import com.app.settings.viewmodel.MsgSettingViewModel;
 import com.app.settings.viewmodel.SystemMsgViewModel;
 import com.google.gson.JsonParser;
 import com.lib.frame.view.BaseActivity;
+import com.lib.tcp.MinaTcpManager;
+import com.lib.tcp.request.TcpRequestFactory;
 import com.lib.utils.login.LoginService;
 
 import com.syritro.furnituredoctor.R;
@@ -48,7 +48,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.util.Collections;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -61,10 +60,10 @@ import standin.SdkTcp;
 import standin.StandIns;
 
 /**
- * The message screens against the cloud stand-in. The messages themselves are recorded with
- * CloudMessages.add / shareOffer, the calls the device and scene parts of the cloud make when
- * something happens to an account's devices and scenes or a share is offered; the devices are
- * put in CloudDevices as the device part keeps them once bound.
+ * The message screens against the cloud stand-in. Device messages come from the app's control of
+ * the account's speakers, share offers from its share (0x0105); a few notices are recorded with
+ * CloudMessages.add as the cloud would. The devices are put in CloudDevices as the device part
+ * keeps them once bound.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageScreensTest {
@@ -84,6 +83,13 @@ public class MessageScreensTest {
     /** Logs in like the user, waits for the session (HTTP and TCP) and answers the cloud's account. */
     static SdkCloud.Account login(String phone) throws InterruptedException {
         BlockingQueue<String> result = new ArrayBlockingQueue<>(1);
+        if (HopeLoginBusiness.getInstance().isLogin()) { // the TCP link belongs to one account: log out first
+            HopeLoginBusiness.getInstance().logout(new ILoginCallback() {
+                public void onSuccess(String data) { }
+                public void onFailure(String msg) { }
+            });
+            await(() -> !HopeLoginBusiness.getInstance().isLogin());
+        }
         HopeLoginBusiness.getInstance().openLogin("msg-" + phone, phone, new ILoginCallback() {
             public void onSuccess(String data) { result.add(data); }
             public void onFailure(String msg) { result.add("refused " + msg); }
@@ -166,12 +172,18 @@ public class MessageScreensTest {
             d.deviceName = id % 2 == 1 ? "客厅音箱" : "卧室音箱";
             d.ownerId = me.memberId;
             CloudDevices.of(me).add(d);
-            CloudMessages.add(me, CloudMessages.DEVICE, d.deviceName + "已上线", id, 0, 0);
         }
+        // What I do to my speakers becomes their device messages.
+        MinaTcpManager.Companion.getInstance().deviceControl(TcpRequestFactory.Companion.setVolRequest(759103926464974821L, 30));
+        MinaTcpManager.Companion.getInstance().deviceControl(TcpRequestFactory.Companion.pauseRequest(759103926464974822L));
         DeviceMsgActivity activity = Robolectric.buildActivity(DeviceMsgActivity.class).setup().get();
         DeviceMsgViewModel model = vm(activity);
-        await(() -> model.getItems().size() == 2 && shown(activity, 1, R.id.title_tv) != null);
-        assertEquals("卧室音箱已上线", shown(activity, 0, R.id.title_tv));
+        for (int i = 0; i < 20 && model.getItems().size() < 2; i++) {
+            pull(activity);
+            await(() -> !model.isRefresh().get());
+        }
+        await(() -> shown(activity, 1, R.id.title_tv) != null);
+        assertEquals("卧室音箱：暂停", shown(activity, 0, R.id.title_tv));
 
         // Filter: the screen lists the account's devices; picking one narrows the list to it.
         sheet(activity, 1);
@@ -183,7 +195,7 @@ public class MessageScreensTest {
         shadowOf(filter).clickMenuItem(R.id.submit_btn);
         shadowOf(activity).receiveResult(toFilter, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
         await(() -> model.getItems().size() == 1);
-        assertEquals("客厅音箱已上线", model.getItems().get(0).getContent().get());
+        assertEquals("客厅音箱：音量调为30", model.getItems().get(0).getContent().get());
 
         // Clear: the cloud drops the device messages; a pull finds none.
         sheet(activity, 2);
@@ -212,45 +224,47 @@ public class MessageScreensTest {
     }
 
     @Test
-    public void systemMessagesMarkReadAnswerAShareAndClear() throws Exception {
-        // The sharer: an account that joined the cloud elsewhere and has a speaker.
-        BlockingQueue<String> joined = new ArrayBlockingQueue<>(1);
-        HopeSDK.getInstance().httpSend("/hopeApi/member/joining", "{\"userAccount\":\"13800080031\",\"userId\":\"msg-31\"}",
-                new HttpCallback() {
-                    public void onSuccess(String data) { joined.add(data); }
-                    public void onFailure(String msg) { joined.add(msg); }
-                });
-        SdkCloud.Account sender = CloudMessages.member(JsonParser.parseString(joined.poll(10, TimeUnit.SECONDS))
-                .getAsJsonObject().getAsJsonObject("object").get("memberId").getAsLong());
-        CloudDevices.Device speaker = new CloudDevices.Device(759103926464974831L);
-        speaker.deviceName = "书房音箱";
-        speaker.ownerId = sender.memberId;
-        CloudDevices.of(sender).add(speaker);
+    public void systemMessagesMarkReadAnswerSharesAndClear() throws Exception {
         SdkCloud.Account me = login("13800080032");
+        // The sharer logs in here and shares two of its speakers with me, one at a time.
+        SdkCloud.Account sender = login("13800080031");
+        long[] speakers = {759103926464974831L, 759103926464974832L};
+        for (long id : speakers) {
+            CloudDevices.Device speaker = new CloudDevices.Device(id);
+            speaker.deviceName = "书房音箱";
+            speaker.ownerId = sender.memberId;
+            CloudDevices.of(sender).add(speaker);
+            MinaTcpManager.Companion.getInstance().shareDevice(me.account, "[{\"refrenceId\":" + id + "}]");
+        }
+        await(() -> CloudDevices.SHARES.size() == 2);
+        login("13800080032");
         CloudMessages.add(me, CloudMessages.SYSTEM, "系统维护通知", 0, 0, 0);
-        String offer = CloudMessages.shareOffer(me, sender, Collections.singletonList(speaker.refrenceId));
 
         SystemMsgActivity activity = Robolectric.buildActivity(SystemMsgActivity.class).setup().get();
         SystemMsgViewModel model = vm(activity);
-        await(() -> model.items.size() == 2 && shown(activity, 1, R.id.content_tv) != null);
-        assertEquals(offer, shown(activity, 0, R.id.content_tv));
+        await(() -> model.items.size() == 3 && shown(activity, 2, R.id.content_tv) != null);
+        assertEquals("13800080031向您分享了1台设备，是否接受该分享？", shown(activity, 1, R.id.content_tv));
+        assertEquals(null, CloudDevices.find(me, speakers[0]));
 
         // A plain notice: a tap marks it read in the cloud, so a reload brings it back read.
-        row(activity, 1).findViewById(R.id.content_tv).performClick();
-        for (int i = 0; i < 20 && !(model.items.size() == 2 && model.items.get(1).getReceiveMsg().isReadStatus()); i++) {
+        row(activity, 0).findViewById(R.id.content_tv).performClick();
+        for (int i = 0; i < 20 && !(model.items.size() == 3 && model.items.get(0).getReceiveMsg().isReadStatus()); i++) {
             pull(activity);
             await(() -> !model.isSwipeRefreshing.get());
         }
-        assertTrue(model.items.get(1).getReadStatus().get());
+        assertTrue(model.items.get(0).getReadStatus().get());
 
-        // The share offer asks; "确定" answers over TCP; the cloud's answer takes the row away
-        // and the device is now shared with this account.
-        row(activity, 0).findViewById(R.id.content_tv).performClick();
-        MaterialDialog ask = (MaterialDialog) ShadowDialog.getLatestDialog();
-        ask.getActionButton(DialogAction.POSITIVE).performClick();
+        // Each offer asks; the answer goes over TCP and the cloud's answer takes the row away:
+        // "取消" on the second speaker's offer gives nothing, "确定" on the first's shares it with me.
+        row(activity, 1).findViewById(R.id.content_tv).performClick();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.NEGATIVE).performClick();
+        await(() -> model.items.size() == 2);
+        row(activity, 1).findViewById(R.id.content_tv).performClick();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         await(() -> model.items.size() == 1);
         assertEquals("系统维护通知", model.items.get(0).getContent().get());
-        assertEquals(2, CloudDevices.find(me, speaker.refrenceId).bindType);
+        assertEquals(2, CloudDevices.find(me, speakers[0]).bindType);
+        assertEquals(null, CloudDevices.find(me, speakers[1]));
 
         shadowOf(activity).clickMenuItem(R.id.clean_btn);
         await(() -> "清空成功".equals(ShadowToast.getTextOfLatestToast()) && model.items.isEmpty());

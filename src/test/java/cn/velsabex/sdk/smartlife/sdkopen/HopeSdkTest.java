@@ -15,7 +15,6 @@ import cn.velsabex.sdk.smartlife.home.SDKHomeActivity;
 
 import com.google.gson.JsonParser;
 import com.lib.tcp.callback.MsgCallback;
-import com.lib.utils.login.LoginService;
 import com.syritro.furnituredoctor.R;
 import com.syritro.furnituredoctor.ui.music.MusicLoginActivity;
 
@@ -33,6 +32,9 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import standin.CloudDevices;
+import standin.CloudMessages;
+import standin.SdkCloud;
 import standin.SdkTcp;
 import standin.StandIns;
 
@@ -44,7 +46,7 @@ public class HopeSdkTest {
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -60,6 +62,20 @@ public class HopeSdkTest {
         return result.poll(10, TimeUnit.SECONDS);
     }
 
+    /** The member id in an accepted login's reply ("ok " + body). */
+    static long memberOf(String login) {
+        return JsonParser.parseString(login.substring(3)).getAsJsonObject().getAsJsonObject("object").get("memberId").getAsLong();
+    }
+
+    static String logout() throws InterruptedException {
+        BlockingQueue<String> out = new ArrayBlockingQueue<>(1);
+        HopeLoginBusiness.getInstance().logout(new ILoginCallback() {
+            public void onSuccess(String data) { out.add(data); }
+            public void onFailure(String msg) { out.add(msg); }
+        });
+        return out.poll(10, TimeUnit.SECONDS);
+    }
+
     @Test
     public void refusedLoginShowsTheServersError() throws Exception {
         assertTrue(openLogin("other-platform-id", "13800000002").startsWith("ok"));
@@ -73,8 +89,9 @@ public class HopeSdkTest {
 
     @Test
     public void tcpSessionAuthenticatesCarriesCommandsAndPushesToCallbacksUntilLogout() throws Exception {
-        assertTrue(openLogin("123456", "13800000003").startsWith("ok"));
-        long member = LoginService.getInstance().getDeviceId();
+        SdkCloud.Account receiver = CloudMessages.member(memberOf(openLogin("654321", "13800000005")));
+        logout(); // the TCP link belongs to one account
+        long member = memberOf(openLogin("123456", "13800000003"));
         await(() -> SdkTcp.connections(member) == 1);
 
         BlockingQueue<String> pushed = new ArrayBlockingQueue<>(1);
@@ -82,16 +99,21 @@ public class HopeSdkTest {
             public void notifyAcceptShare(boolean s, Integer e, long share, String d, boolean r, long m) { }
             public void notifyRemoveShare() { pushed.add("removed"); }
         });
-        HopeSDK.getInstance().tcpSend(0x0200, "{\"share\":[{\"devId\":\"7\",\"direct\":1}]}");
+        // A speaker of this account, shared with the receiver, who has accepted it; then the share is cancelled.
+        CloudDevices.Device speaker = new CloudDevices.Device(759103926464974807L);
+        speaker.ownerId = member;
+        CloudDevices.of(CloudMessages.member(member)).add(speaker);
+        HopeSDK.getInstance().tcpSend(0x0105, "{\"receive\":\"13800000005\",\"share\":[{\"refrenceId\":\"759103926464974807\"}]}");
+        await(() -> CloudDevices.SHARES.size() == 1);
+        CloudDevices.Device held = new CloudDevices.Device(speaker.refrenceId);
+        held.bindType = 2;
+        CloudDevices.of(receiver).add(held);
+        HopeSDK.getInstance().tcpSend(0x0200, "{\"share\":[{\"devId\":\"759103926464974807\",\"direct\":1}]}");
         assertEquals("removed", pushed.poll(10, TimeUnit.SECONDS));
-        assertTrue(SdkTcp.RECEIVED.contains("0200 {\"share\":[{\"devId\":\"7\",\"direct\":1}]}"));
+        assertTrue(CloudDevices.of(receiver).isEmpty());
+        assertTrue(CloudDevices.SHARES.isEmpty());
 
-        BlockingQueue<String> out = new ArrayBlockingQueue<>(1);
-        HopeLoginBusiness.getInstance().logout(new ILoginCallback() {
-            public void onSuccess(String data) { out.add(data); }
-            public void onFailure(String msg) { out.add(msg); }
-        });
-        assertEquals(100000, JsonParser.parseString(out.poll(10, TimeUnit.SECONDS)).getAsJsonObject().get("code").getAsInt());
+        assertEquals(100000, JsonParser.parseString(logout()).getAsJsonObject().get("code").getAsInt());
         assertFalse(HopeLoginBusiness.getInstance().isLogin());
         await(() -> SdkTcp.connections(member) == 0);
     }
