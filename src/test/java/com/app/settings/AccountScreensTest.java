@@ -214,6 +214,7 @@ public class AccountScreensTest {
     public void passwordChecksRefuseAndAGoodChangeIsTheNewLoginPassword() throws Exception {
         assertEquals("ok", login("13800070003", null));
         // An account the app joined has the platform's user id as its password.
+        assertEquals("ok", login("13800070003", "acct13800070003"));
         ModifyPasswd screen = Robolectric.buildActivity(ModifyPasswd.class).setup().get();
         assertEquals(screen.getString(R.string.settings_modify_pwd_empty), submit(screen, "acct13800070003", "", "new456"));
         assertEquals(screen.getString(R.string.settings_modify_pwd_tips), submit(screen, "acct13800070003", "new-4", "new-4"));
