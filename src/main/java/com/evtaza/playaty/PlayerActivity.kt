@@ -2,8 +2,6 @@ package com.evtaza.playaty
 
 import android.databinding.DataBindingUtil
 import android.os.Bundle
-import android.view.GestureDetector
-import android.view.MotionEvent
 import android.widget.SeekBar
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -102,19 +100,6 @@ class PlayerActivity : BaseSimpleActivity() {
                 musicDirector.skipProgress(seekBar.progress)
             }
         })
-        // Swiping the cover changes the song: to the left the next one, to the right the previous.
-        val gestureDetector = GestureDetector(this, object : GestureDetector.SimpleOnGestureListener() {
-            override fun onDown(e: MotionEvent): Boolean = true
-
-            override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
-                if (e1 == null) return false
-                val dx = e2.x - e1.x
-                if (Math.abs(dx) < Math.abs(e2.y - e1.y)) return false
-                if (dx < 0) musicDirector.next() else musicDirector.prev()
-                return true
-            }
-        })
-        binding.imgAlbumImg.setOnTouchListener { _, event -> gestureDetector.onTouchEvent(event) }
     }
 
     override fun initDoing() {

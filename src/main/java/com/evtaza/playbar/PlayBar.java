@@ -216,15 +216,15 @@ public class PlayBar extends RelativeLayout implements IMusicNotify, ViewPager.O
     public void onCurrSongChange(Long deviceId, final SongA song, final String type) {
         // Logging runs before the device check and calls toString, so a null song throws here.
         Log.d(TAG, "onCurrSongChange1:" + song.toString());
-        // Cleared first so the setCurrentItem inside onCurrSongChange(song) does not trigger play
-        // for the song that is already playing.
-        isViewPagerControl = false;
         if (this.deviceId != deviceId) {
             return;
         }
         // Ids are compared by reference here; equal ids held in separate objects still count as a
         // change.
         if (currSong == null || currSong.getId() != song.getId()) {
+            // Cleared first so the setCurrentItem inside onCurrSongChange(song) does not trigger play
+            // for the song that is already playing.
+            isViewPagerControl = false;
             onCurrSongChange(song);
             if (!isViewPagerControl) {
                 isViewPagerControl = true;

@@ -89,6 +89,7 @@ public class DeviceFlowsTest {
     public void shareFromTheBindingResultChecksThePhoneAndSendsTheChosenDevice() throws Exception {
         login("13800010008", true);
         long id = bind("SN-10008-1", "阳台音箱");
+        for (int i = 2; i <= 11; i++) bind("SN-10008-" + i, "音箱" + i);
         BindingResultActivity details = open(BindingResultActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BindingResultActivity.class).putExtra("deviceId", id));
         await(() -> DeviceTests.hasText(details.getWindow().getDecorView(), "SN-10008-1"));
@@ -99,7 +100,11 @@ public class DeviceFlowsTest {
         ShadowActivity.IntentForResult choose = shadowOf(share).getNextStartedActivityForResult();
         ChooseShareDeviceActivity chooser = open(ChooseShareDeviceActivity.class, choose.intent);
         RecyclerView devices = DeviceTests.find(chooser, RecyclerView.class);
-        await(() -> DeviceTests.rows(devices) == 1 && DeviceTests.laidOut(devices) > 1);
+        await(() -> DeviceTests.rows(devices) == 10 && DeviceTests.laidOut(devices) > 1);
+        devices.scrollToPosition(9); // the next page: each device is listed once
+        await(() -> DeviceTests.laidOut(devices) > 0 && DeviceTests.rows(devices) == 11);
+        devices.scrollToPosition(0);
+        DeviceTests.laidOut(devices);
         devices.getChildAt(0).performClick();
         shadowOf(chooser).clickMenuItem(R.id.device_choose_device_save);
         shadowOf(share).receiveResult(choose.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());

@@ -143,6 +143,12 @@ public class SceneTabTest {
         assertEquals("睡觉", nameAt(list, 3).getText().toString());
         assertTrue(shownOpen(list, 2));
 
+        // Edit mode entered and left through the toolbar's own menu ("完成"), so a tap switches again.
+        android.view.Menu menu = ((android.support.v7.widget.Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
+        assertTrue(menu.performIdentifierAction(R.id.menu_edit_scene, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(menu.performIdentifierAction(R.id.menu_edit_cancel, 0));
+        shadowOf(Looper.getMainLooper()).idle();
         // Tapping a scene switches it off over TCP; the cloud's status push redraws the tile.
         ((ViewGroup) list.findViewHolderForAdapterPosition(2).itemView).getChildAt(0).performClick();
         await(() -> !shownOpen(list, 2));
@@ -271,6 +277,7 @@ public class SceneTabTest {
                 "{\"bindType\":1,\"currentPage\":1,\"pageSize\":10,\"tokenId\":\"" + LoginService.getInstance().getTokenBase64() + "\"}"))
                 .blockingFirst().getRows().get(0).getDeviceId();
         long id = createScene("看书", device);
+        bind("SN-20013", "书房音箱");
         DebugSceneActivity home = Robolectric.buildActivity(DebugSceneActivity.class).setup().get();
         RecyclerView grid = home.findViewById(R.id.list);
         await(() -> count(grid) == 3 && list3(grid));
@@ -281,6 +288,13 @@ public class SceneTabTest {
         RecyclerView rows = editor.findViewById(R.id.list);
         await(() -> count(rows) == 1 && rows.findViewHolderForAdapterPosition(0) != null);
         assertEquals("客厅音箱", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_device_name)).getText().toString());
+        // The row's device is replaced by the other speaker: the saved scene holds only that one.
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_choice_device).performClick();
+        ChoiceDeviceActivity chooser = started(editor, ChoiceDeviceActivity.class);
+        RecyclerView choices = chooser.findViewById(R.id.list);
+        await(() -> count(choices) == 2);
+        tap(choices, 1);
+        shadowOf(chooser).clickMenuItem(R.id.menu_choice_device_ok);
         ((EditText) editor.findViewById(R.id.edit_scene_name)).setText("读书");
         shadowOf(editor).clickMenuItem(R.id.menu_save_scene);
         await(() -> heard.contains("edit " + id + " 读书"));
@@ -288,6 +302,10 @@ public class SceneTabTest {
 
         tap(grid, 2);
         editor = started(home, EditSceneActivity.class);
+        RecyclerView saved = editor.findViewById(R.id.list);
+        await(() -> count(saved) > 0 && saved.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(1, count(saved));
+        assertEquals("书房音箱", ((TextView) saved.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_device_name)).getText().toString());
         shadowOf(editor).clickMenuItem(R.id.menu_del_scene);
         android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((com.afollestad.materialdialogs.MaterialDialog) confirm).getActionButton(com.afollestad.materialdialogs.DialogAction.POSITIVE).performClick();

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -44,13 +42,6 @@ public class PlayerActivityTest {
         return String.valueOf(((TextView) a.findViewById(id)).getText());
     }
 
-    static void swipe(View v, float dx) {
-        long t = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 500, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 500 + dx / 2, 500, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 500 + dx, 500, 0));
-    }
-
     static void drag(SeekBar bar, int to) {
         bar.setProgress(to);
         shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
@@ -62,10 +53,6 @@ public class PlayerActivityTest {
         View play = player.findViewById(R.id.play_btn);
         play.performClick();
         await(() -> play.isSelected() && text(player, R.id.song_title).endsWith("-1"));
-        swipe(player.findViewById(R.id.img_album_img), -400); // to the left: the next song
-        await(() -> text(player, R.id.song_title).endsWith("-2"));
-        swipe(player.findViewById(R.id.img_album_img), 400);
-        await(() -> text(player, R.id.song_title).endsWith("-1"));
 
         drag(player.findViewById(R.id.seek_bar_progress), 60000);
         await(() -> sent("0005", "\"skip\":60000"));

@@ -10,12 +10,15 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.app.localmusic.detail.view.DetailListActivity;
+import com.alrevan.hopelauncher.lib.network.NetFacade;
+import com.alrevan.hopelauncher.lib.network.ParamsCreator;
 import com.app.localmusic.LocalGlobal;
 import com.base.muisc.abs.IMusicDirector;
 import com.base.muisc.outuse.MusicFacade;
 import com.evtaza.playaty.PlayerActivity;
 import com.lib.hope.bean.control.PlayStateA;
 import com.lib.tcp.MinaTcpManager;
+import com.lib.utils.login.LoginService;
 
 import com.syritro.furnituredoctor.R;
 
@@ -57,6 +60,15 @@ public class PlayBarTest {
         ViewPager pages = bar.findViewById(R.id.view_pager_play_bar);
         pages.setCurrentItem(2); // a swipe to the third song
         await(() -> sent("0005", "\"status\":1,\"musId\":3") && play.isSelected());
+        // A status push of another speaker's song: the next swipe still plays the song it shows.
+        long other = NetFacade.getInstance().provideDefaultService().bindDevice(ParamsCreator.generateRequestBodyParams("{\"deviceSN\":\"SN-60001-2\",\"tokenId\":\""
+                + LoginService.getInstance().getTokenBase64() + "\"}")).blockingFirst().getObject().getRefrenceId();
+        registerDirectors();
+        MinaTcpManager.Companion.getInstance().playListLocal(other, 1);
+        await(() -> MusicFacade.getInstance().getCurrDeviceMusicDirector("" + other).getPlayState() == PlayStateA.PLAY);
+        shadowOf(Looper.getMainLooper()).idle();
+        pages.setCurrentItem(3);
+        await(() -> sent("0005", "\"status\":1,\"musId\":4"));
 
         bar.findViewById(R.id.img_kit_play_bar_play_list).performClick();
         assertEquals(true, ShadowDialog.getLatestDialog().isShowing()); // the current-list dialog

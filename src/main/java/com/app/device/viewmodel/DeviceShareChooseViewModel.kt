@@ -56,7 +56,7 @@ class DeviceShareChooseViewModel : LoadMoreBindingViewModel<BaseModel, DeviceSha
         val deivces = ObservableArrayList<DeviceShareChooseItemViewModel>()
         val devicesBean = RequestDevicesBean()
         val token = LoginService.getInstance().tokenBase64
-        devicesBean.currentPage = currentPage
+        devicesBean.currentPage = currentPage + 1
         devicesBean.pageSize = getPageSize()
         devicesBean.tokenId = token
         val options = ParamsCreator.generateRequestBodyParams(devicesBean)

@@ -371,6 +371,7 @@ class EditSceneFragment : BaseFragment<IEditSceneView, BaseSceneDetailViewModel>
                 // The position comes from the event and may be stale. An out-of-range index is
                 // ignored rather than written.
                 if (data.size > oldPos) {
+                    addDeviceToDelList(data, oldPos)
                     data.set(oldPos, newDev)
                     adapter.notifyItemChanged(oldPos)
                 }

@@ -27,7 +27,7 @@ public class ToolbarManager {
     }
 
     /**
-     * 更新标题与返回按钮
+     * 更新标题与返回按钮，并重建选项菜单
      */
     public Toolbar setTitle(Toolbar toolbar, String title, boolean isEnableBack) {
         ActionBar actionBar = activity instanceof AppCompatActivity
@@ -38,6 +38,7 @@ public class ToolbarManager {
         } else {
             toolbar.setTitle(title);
         }
+        activity.invalidateOptionsMenu();
         return toolbar;
     }
 }

@@ -144,10 +144,6 @@ public class EZLoginActivity  extends BaseActivity   {
                         EZAccountIdBean ezAccountIdBean = new Gson().fromJson(response, EZAccountIdBean.class);
                         if (ezAccountIdBean.code.equals("200")){//200为成功，其他为失败
                             loginLC(ezAccountIdBean.data.accountId);
-                        }else {
-                            tvLogin.setEnabled(true);
-                            tvLogin.setText("登录");
-                            SmartToast.show("登录失败:"+ezAccountIdBean.code);
                         }
                     }
 

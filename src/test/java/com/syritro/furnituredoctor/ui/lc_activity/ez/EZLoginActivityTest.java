@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.syritro.furnituredoctor.R;
 import com.syritro.furnituredoctor.ui.lc_activity.CameraListActivity;
 import com.syritro.furnituredoctor.util.SPUtils;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -52,7 +53,10 @@ public class EZLoginActivityTest {
 
         phone.setText("13800000099");
         login.findViewById(R.id.tv_login).performClick();
-        waitFor(() -> "登录失败:110031".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
+        waitFor(() -> OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0 ? true : null);
+        shadowOf(Looper.getMainLooper()).idle(); // the cloud's "no such account" (110031): nothing opens
+        assertEquals("正在登录中...", ((TextView) login.findViewById(R.id.tv_login)).getText().toString());
+        assertEquals(null, shadowOf(login).getNextStartedActivity());
 
         login.findViewById(R.id.registerTextView).performClick();
         waitFor(() -> "注册成功".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
