@@ -22,8 +22,13 @@ import android.widget.TextView;
 import cn.velsabex.sdk.smartlife.home.SDKHomeActivity;
 import cn.velsabex.sdk.smartlife.sdkopen.HopeSDK;
 
+import com.alrevan.hopelauncher.lib.network.NetFacade;
+import com.alrevan.hopelauncher.lib.network.ParamsCreator;
+import com.alrevan.hopelauncher.lib.network.bean.entry.MessageBean;
 import com.app.localmusic.music.DeviceMusicActivity;
 import com.app.zxing.ScanActivity;
+import com.lib.tcp.MinaTcpManager;
+import com.lib.utils.login.LoginService;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,6 +37,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.util.Collections;
 
 import standin.SdkTcp;
 import standin.StandIns;
@@ -53,7 +60,13 @@ public class DeviceHomeTest {
         long shared = bind("SN-10002-1", "书房音箱");
         HopeSDK.getInstance().tcpSend(0x0105, "{\"receive\":\"13800010001\",\"share\":[{\"refrenceId\":" + shared + "}]}");
         await(() -> SdkTcp.RECEIVED.stream().anyMatch(s -> s.startsWith("0105 ") && s.contains("13800010001")));
-        login("13800010001");
+        login("13800010001", true);
+        // The share is an offer among the receiver's system messages; accepting it gives the device.
+        MessageBean offer = NetFacade.getInstance().provideDefaultService(true).getListMessage(ParamsCreator.generateRequestBodyParams(
+                "{\"msgCata\":2,\"currentPage\":0,\"pageSize\":10,\"tokenId\":\"" + LoginService.getInstance().getTokenBase64() + "\"}"))
+                .blockingFirst().getRows().get(0);
+        MinaTcpManager.Companion.getInstance().acceptShare(offer.getSenderId(), Collections.singletonList(offer.getDeviceId()), true, offer.getRefrenceId());
+        await(() -> SdkTcp.RECEIVED.stream().anyMatch(s -> s.startsWith("0110 ")));
 
         SDKHomeActivity home = Robolectric.buildActivity(SDKHomeActivity.class).setup().get();
         RecyclerView list = home.findViewById(R.id.list_device_setting_bottom);
