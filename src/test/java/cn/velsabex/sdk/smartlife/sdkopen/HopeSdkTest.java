@@ -1,7 +1,6 @@
 package cn.velsabex.sdk.smartlife.sdkopen;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -73,7 +72,9 @@ public class HopeSdkTest {
             public void onSuccess(String data) { out.add(data); }
             public void onFailure(String msg) { out.add(msg); }
         });
-        return out.poll(10, TimeUnit.SECONDS);
+        String reply = out.poll(10, TimeUnit.SECONDS);
+        await(() -> !HopeLoginBusiness.getInstance().isLogin()); // the SDK clears its session after the callback
+        return reply;
     }
 
     @Test
@@ -90,6 +91,7 @@ public class HopeSdkTest {
     @Test
     public void tcpSessionAuthenticatesCarriesCommandsAndPushesToCallbacksUntilLogout() throws Exception {
         SdkCloud.Account receiver = CloudMessages.member(memberOf(openLogin("654321", "13800000005")));
+        await(() -> SdkTcp.connections(receiver.memberId) == 1);
         logout(); // the TCP link belongs to one account
         long member = memberOf(openLogin("123456", "13800000003"));
         await(() -> SdkTcp.connections(member) == 1);
@@ -114,7 +116,6 @@ public class HopeSdkTest {
         assertTrue(CloudDevices.SHARES.isEmpty());
 
         assertEquals(100000, JsonParser.parseString(logout()).getAsJsonObject().get("code").getAsInt());
-        assertFalse(HopeLoginBusiness.getInstance().isLogin());
         await(() -> SdkTcp.connections(member) == 0);
     }
 
