@@ -38,6 +38,7 @@ import com.app.settings.phonenum.ModifyPhoneActivity;
 import com.app.settings.ui.MessageActivity;
 import com.syritro.furnituredoctor.R;
 import com.lib.utils.io.SPUtil;
+import com.google.gson.JsonParser;
 import com.lib.utils.login.LoginService;
 
 import org.junit.BeforeClass;
@@ -85,12 +86,16 @@ public class AccountScreensTest {
     static String login(String account, String password) throws InterruptedException {
         BlockingQueue<String> result = new ArrayBlockingQueue<>(1);
         ILoginCallback cb = new ILoginCallback() {
-            public void onSuccess(String data) { result.add("ok"); }
+            public void onSuccess(String data) { result.add("ok " + data); }
             public void onFailure(String msg) { result.add(msg); }
         };
         if (password == null) HopeLoginBusiness.getInstance().openLogin("acct" + account, account, cb);
         else HopeLoginBusiness.getInstance().login(account, password, cb);
-        return result.poll(10, TimeUnit.SECONDS);
+        String reply = result.poll(10, TimeUnit.SECONDS);
+        if (reply == null || !reply.startsWith("ok ")) return reply;
+        String token = JsonParser.parseString(reply.substring(3)).getAsJsonObject().getAsJsonObject("object").get("tokenId").getAsString();
+        await(() -> token.equals(LoginService.getInstance().getToken())); // the SDK saves the session after the callback
+        return "ok";
     }
 
     static String text(Activity a, int id) {
@@ -139,7 +144,6 @@ public class AccountScreensTest {
     @Test
     public void profileShowsBindingsUploadsAvatarSetsBirthdayAndLogsOut() throws Exception {
         assertEquals("ok", login("13800070002", null));
-        await(() -> "13800070002".equals(LoginService.getInstance().getmAccount())); // saved after the callback
         long member = LoginService.getInstance().getDeviceId();
         Intent open = clickStarts(meTab("13800070002").findViewById(R.id.layout_account));
         SettingsActivity profile = Robolectric.buildActivity(SettingsActivity.class, open).setup().get();
