@@ -40,6 +40,7 @@ class ShareDeviceActivity : BaseActivity<BaseModel, DeviceShareViewModel>() {
         initToolbar(R.string.device_share_title, true)
         deviceInfo?.let {
             mViewModel.curDeviceName.set((if (TextUtils.isEmpty(it.deviceMark)) it.deviceName else it.deviceMark) ?: "")
+            mViewModel.shareToDevs.set("[{\"refrenceId\":${it.refrenceId}}]")
         }
         binding.shareInfo = mViewModel
         binding.layoutChoseDevices.setOnClickListener {

@@ -17,7 +17,14 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alrevan.hopelauncher.lib.network.NetFacade;
+import com.alrevan.hopelauncher.lib.network.ParamsCreator;
+import com.alrevan.hopelauncher.lib.network.bean.entry.MessageBean;
+import com.app.device.viewmodel.DeviceShareChooseItemViewModel;
 import com.app.zxing.ScanActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lib.tcp.MinaTcpManager;
+import com.lib.utils.login.LoginService;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -28,7 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.CloudDevices;
+import java.util.Collections;
+
 import standin.SdkTcp;
 import standin.StandIns;
 
@@ -85,30 +93,21 @@ public class DeviceFlowsTest {
         assertEquals(null, DeviceTests.peekStarted());
     }
 
-    @Test
-    public void shareFromTheBindingResultChecksThePhoneAndSendsTheChosenDevice() throws Exception {
-        login("13800010008", true);
-        long id = bind("SN-10008-1", "阳台音箱");
-        for (int i = 2; i <= 11; i++) bind("SN-10008-" + i, "音箱" + i);
+    /** Opens the share screen from the device's details (分享设备). */
+    private static ShareDeviceActivity shareScreen(long id, String sn) throws Exception {
         BindingResultActivity details = open(BindingResultActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BindingResultActivity.class).putExtra("deviceId", id));
-        await(() -> DeviceTests.hasText(details.getWindow().getDecorView(), "SN-10008-1"));
+        await(() -> DeviceTests.hasText(details.getWindow().getDecorView(), sn));
         clickable(details.findViewById(R.id.img_binding_result_icon).getRootView(), "分享设备").performClick();
-        ShareDeviceActivity share = open(ShareDeviceActivity.class, nextStarted());
+        return open(ShareDeviceActivity.class, nextStarted());
+    }
 
-        share.findViewById(R.id.layout_chose_devices).performClick();
-        ShadowActivity.IntentForResult choose = shadowOf(share).getNextStartedActivityForResult();
-        ChooseShareDeviceActivity chooser = open(ChooseShareDeviceActivity.class, choose.intent);
-        RecyclerView devices = DeviceTests.find(chooser, RecyclerView.class);
-        await(() -> DeviceTests.rows(devices) == 10 && DeviceTests.laidOut(devices) > 1);
-        devices.scrollToPosition(9); // the next page: each device is listed once
-        await(() -> DeviceTests.laidOut(devices) > 0 && DeviceTests.rows(devices) == 11);
-        devices.scrollToPosition(0);
-        DeviceTests.laidOut(devices);
-        devices.getChildAt(0).performClick();
-        shadowOf(chooser).clickMenuItem(R.id.device_choose_device_save);
-        shadowOf(share).receiveResult(choose.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
-
+    @Test
+    public void shareFromTheDetailsSendsItsDeviceAndTheChooserListsEveryOwnDeviceOnce() throws Exception {
+        login("13800010009"); // the receiver has an account
+        login("13800010008", true);
+        long id = bind("SN-10008-1", "阳台音箱");
+        ShareDeviceActivity share = shareScreen(id, "SN-10008-1");
         EditText phones = share.findViewById(R.id.edit_share_phones);
         phones.setText("1380001000");
         clickable(phones.getRootView(), "分享设备").performClick();
@@ -116,8 +115,40 @@ public class DeviceFlowsTest {
         phones.setText("13800010009");
         clickable(phones.getRootView(), "分享设备").performClick();
         assertEquals("分享已发送", String.valueOf(ShadowToast.getTextOfLatestToast()));
-        await(() -> CloudDevices.SHARES.stream().anyMatch(s -> s.receiver.equals("13800010009") && s.deviceIds.contains(id)));
-        assertTrue(SdkTcp.RECEIVED.stream().anyMatch(s -> s.startsWith("0105 ") && s.contains("\"uuid\":\"uuid-SN-10008-1\"")));
+        await(() -> SdkTcp.RECEIVED.stream().anyMatch(s -> s.startsWith("0105 ") && s.contains("13800010009")));
+
+        // The receiver is offered that device in its system messages; it accepts, then binds eleven of its own.
+        login("13800010009", true);
+        MessageBean offer = NetFacade.getInstance().provideDefaultService(true).getListMessage(ParamsCreator.generateRequestBodyParams(
+                "{\"msgCata\":2,\"currentPage\":0,\"pageSize\":10,\"tokenId\":\"" + LoginService.getInstance().getTokenBase64() + "\"}"))
+                .blockingFirst().getRows().get(0);
+        assertEquals(id, offer.getDeviceId());
+        MinaTcpManager.Companion.getInstance().acceptShare(offer.getSenderId(), Collections.singletonList(offer.getDeviceId()), true, offer.getRefrenceId());
+        await(() -> SdkTcp.RECEIVED.stream().anyMatch(s -> s.startsWith("0110 ")));
+        long last = 0;
+        for (int i = 1; i <= 11; i++) last = bind("SN-10009-" + i, "音箱" + i);
+
+        // The shared device is left out of the first page; every own device is still reached, once, and the list ends.
+        share = shareScreen(last, "SN-10009-11");
+        share.findViewById(R.id.layout_chose_devices).performClick();
+        ShadowActivity.IntentForResult choose = shadowOf(share).getNextStartedActivityForResult();
+        ChooseShareDeviceActivity chooser = open(ChooseShareDeviceActivity.class, choose.intent);
+        RecyclerView devices = DeviceTests.find(chooser, RecyclerView.class);
+        await(() -> DeviceTests.rows(devices) == 9 && DeviceTests.laidOut(devices) > 1);
+        devices.scrollToPosition(8);
+        await(() -> DeviceTests.laidOut(devices) > 0 && DeviceTests.rows(devices) == 11);
+        devices.scrollToPosition(11);
+        await(() -> DeviceTests.laidOut(devices) > 0 && chooser.findViewById(R.id.frame_load_more_end).isShown());
+        assertEquals(11, ((BaseQuickAdapter<?, ?>) devices.getAdapter()).getData().stream()
+                .map(row -> ((DeviceShareChooseItemViewModel) row).getDevice().getRefrenceId()).distinct().count());
+        devices.scrollToPosition(0);
+        DeviceTests.laidOut(devices);
+        devices.getChildAt(0).performClick(); // the chooser's choice replaces the device from the details
+        shadowOf(chooser).clickMenuItem(R.id.device_choose_device_save);
+        shadowOf(share).receiveResult(choose.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        ((EditText) share.findViewById(R.id.edit_share_phones)).setText("13800010008");
+        clickable(share.findViewById(R.id.edit_share_phones).getRootView(), "分享设备").performClick();
+        await(() -> SdkTcp.RECEIVED.stream().anyMatch(s -> s.startsWith("0105 ") && s.contains("\"uuid\":\"uuid-SN-10009-1\"")));
     }
 
     @Test

@@ -17,7 +17,7 @@ import java.util.List;
 public abstract class LoadMoreBindingViewModel<V, T> extends BaseBindingViewModel<V, T> {
 
     /**
-     * 每页条数，一页不足此数即视为最后一页
+     * 每页条数；返回空页即视为已到最后一页
      */
     private int pageSize = 10;
 
@@ -101,7 +101,7 @@ public abstract class LoadMoreBindingViewModel<V, T> extends BaseBindingViewMode
     @Override
     protected void onLoadSuccess(List<T> increment) {
         super.onLoadSuccess(increment);
-        if (increment == null || increment.size() < pageSize) {
+        if (increment == null || increment.isEmpty()) {
             loadMoreEnd.set(true);
         }
     }
