@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Collections;
@@ -68,7 +69,8 @@ public class DeviceHomeTest {
         MinaTcpManager.Companion.getInstance().acceptShare(offer.getSenderId(), Collections.singletonList(offer.getDeviceId()), true, offer.getRefrenceId());
         await(() -> SdkTcp.RECEIVED.stream().anyMatch(s -> s.startsWith("0110 ")));
 
-        SDKHomeActivity home = Robolectric.buildActivity(SDKHomeActivity.class).setup().get();
+        ActivityController<SDKHomeActivity> screen = Robolectric.buildActivity(SDKHomeActivity.class).setup();
+        SDKHomeActivity home = screen.get();
         RecyclerView list = home.findViewById(R.id.list_device_setting_bottom);
         await(() -> rows(list) == 10);
         TextView count = home.findViewById(R.id.text_location_content);
@@ -90,6 +92,7 @@ public class DeviceHomeTest {
         await(() -> rows(list) == 1 && DeviceTests.laidOut(list) > 0);
         assertEquals("来自分享", ((TextView) home.findViewById(R.id.text_choose_content)).getText().toString());
         assertEquals("书房音箱", ((TextView) list.getChildAt(0).findViewById(R.id.text_device_text)).getText().toString());
+        screen.pause().stop().destroy(); // its device tab no longer hears the next test's events
     }
 
     @Test
@@ -112,7 +115,9 @@ public class DeviceHomeTest {
         Intent result = DeviceTests.nextStarted();
         assertEquals(BindingResultActivity.class.getName(), result.getComponent().getClassName());
         assertTrue(result.getLongExtra("deviceId", 0) > 0);
-        await(() -> rows(list) == 1);
+        await(() -> rows(list) == 1 && DeviceTests.laidOut(list) > 0 && home.findViewById(R.id.frame_load_more_end).isShown());
+        // The empty page that ends the list leaves the count of the bound device.
+        assertEquals("1台设备在线，0台设备离线", ((TextView) home.findViewById(R.id.text_location_content)).getText().toString());
 
         toolbar.getMenu().performIdentifierAction(R.id.menu_device_message, 0);
         assertEquals("com.app.settings.ui.MessageActivity", DeviceTests.nextStarted().getComponent().getClassName());

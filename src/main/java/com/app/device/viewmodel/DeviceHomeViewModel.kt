@@ -115,8 +115,9 @@ class DeviceHomeViewModel(val activity: Activity) : LoadMoreBindingViewModel<Bas
                     //改变上层设备总数量显示
                     val string = activity.getString(R.string.device_count_chage_tips)
                     var countStatus = String.format(string, onLineCount,offLineCount)
-                    // Event code 9 carries the formatted online and offline count text.
-                    EventBus.getDefault().post(Activation(9, countStatus))
+                    // Event code 9 carries the formatted online and offline count text; the empty page
+                    // that ends a list keeps the count of the page before it.
+                    if (page == 0 || deviceItems.isNotEmpty()) EventBus.getDefault().post(Activation(9, countStatus))
                     Flowable.just(deviceItems)
                 }
     }
