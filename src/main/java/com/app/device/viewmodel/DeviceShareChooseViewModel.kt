@@ -78,11 +78,12 @@ class DeviceShareChooseViewModel : LoadMoreBindingViewModel<BaseModel, DeviceSha
      */
     fun getChoosedItem(): String {
         var choosedDeviceIds = ArrayList<JSONObject>()
+        choosedDeviceNames = ""
         this.items.filter { it.bindDeviceCheckState.get() && it.device.platforms.size >= 1 }
                 .forEach { item ->
                     val temp = JSONObject()
-                    // choosedDeviceNames is never cleared here, so calling this twice appends the
-                    // same names again.
+                    // choosedDeviceNames is reset at the start of each call, so it holds only the
+                    // names ticked now.
                     if (choosedDeviceNames.length == 0) {
                         // Falls back to deviceName only when deviceMark is null; an empty mark is
                         // still used.
