@@ -831,8 +831,8 @@ public class LocalMusicDirector extends BaseMusicDirector implements DeviceStatu
     @Override
     public void notifySongDel(long deviceId, boolean status, int shtId, int cata, @NotNull List<Integer> musIds) {
         if (this.deviceId == deviceId) {
-            // This log line reads musIds.get(0) before the size check below.
-            Log.i(TAG, "notifySongDel deviceId:" + deviceId + " status:" + status + " shtId:" + shtId + " cata:" + cata + " musIds.size:" + musIds.size() + "" + " currSong.isFavorite():" + currSong.isFavorite() + " currSong.getId().equals(musIds.get(0).toString()):" + currSong.getId().equals(musIds.get(0).toString()) + " currSong.getId():" + currSong.getId());
+            // This log line reads musIds.get(0) only when the list is non-empty.
+            Log.i(TAG, "notifySongDel deviceId:" + deviceId + " status:" + status + " shtId:" + shtId + " cata:" + cata + " musIds.size:" + musIds.size() + "" + " currSong.isFavorite():" + currSong.isFavorite() + " currSong.getId().equals(musIds.get(0).toString()):" + (!musIds.isEmpty() && currSong.getId().equals(musIds.get(0).toString())) + " currSong.getId():" + currSong.getId());
 
             if (musIds.size() >= 1) {
                 for (Integer musId : musIds) {
@@ -901,6 +901,7 @@ public class LocalMusicDirector extends BaseMusicDirector implements DeviceStatu
     public void notifyLocalSongChange() {
         Log.i(TAG, "当歌曲有改变 notifyLocalSongChange");
         loadTotalSongs();
+        songs.clear();
         loadPlayingSongs(deviceId, 0);
 
         EventBus.getDefault().post(new Activation(9008));
