@@ -274,14 +274,18 @@ public class PlayListViewModel extends BaseBindingViewModel<IPlayListView, PlayL
             }
         }
         if (index >= 0) {
-            // The index is captured before the post. If items changes before the runnable runs, a
-            // different row may be removed, or the index may be out of range.
-            int finalIndex = index;
+            // The row is looked up again by sheet id when the runnable runs, since items may
+            // change before then.
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    Log.i(TAG, "notifyListDel remove:" + finalIndex);
-                    items.remove(finalIndex);
+                    for (int i = 0; i < items.size(); i++) {
+                        if (listId == items.get(i).getSheetId()) {
+                            Log.i(TAG, "notifyListDel remove:" + i);
+                            items.remove(i);
+                            break;
+                        }
+                    }
                     for (PlayList item : items) {
                         Log.i(TAG, "notifyListDel item:" + item.getSheetName());
                     }
