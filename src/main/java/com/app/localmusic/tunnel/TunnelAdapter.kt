@@ -21,6 +21,7 @@ class TunnelAdapter(data: List<Tunnel>?) : BaseQuickAdapter<Tunnel, BaseViewHold
         seekbarVolume.progress = item.chVo
         // Set before the new listener is attached, so binding the current state does not send a
         // setChannelEnable request through it.
+        switchTunnel.setOnCheckedChangeListener(null)
         switchTunnel.isChecked = item.isChEn
         switchTunnel.setOnCheckedChangeListener { _, isChecked ->
             item.isChEn = isChecked
