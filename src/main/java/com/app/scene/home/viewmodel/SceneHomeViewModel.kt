@@ -149,6 +149,11 @@ class SceneHomeViewModel(private val activity: Activity) : BaseBindingViewModel<
         MinaTcpManager.getInstance().addSceneCallback(this)
     }
 
+    override fun detachView() {
+        MinaTcpManager.getInstance().removeSceneCallback(this)
+        super.detachView()
+    }
+
     override fun getEmptyViewRes(type: EmptyViewType) = when (type) {
         EmptyViewType.LOADING -> com.lib.frame.R.layout.layout_frame_loading_view
         EmptyViewType.REFRESH -> com.lib.frame.R.layout.layout_frame_empty_view
