@@ -231,7 +231,7 @@ class SettingsActivity: BaseActivity<SettingModel, SettingEnteranceViewModel>(),
                         val extras = data.extras
                         // The crop intent sets return-data, so the cropped bitmap arrives in the
                         // "data" extra rather than as a file.
-                        head = extras?.getParcelable("data") as Bitmap;
+                        head = extras?.getParcelable("data") as? Bitmap ?: return
                         if (head != null) {
                             /**
                              * 上传服务器代码
