@@ -96,7 +96,7 @@ class SettingOpinion : BaseSimpleActivity() {
                     NetFacade.getInstance().provideDefaultService(true).feedBack(options)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe {
+                        .subscribe({
                             // Only code 100000 counts as success and closes the screen; any other
                             // code shows the server's message and keeps the user's input.
                             if (it.code == 100000) {
@@ -104,7 +104,9 @@ class SettingOpinion : BaseSimpleActivity() {
                             } else {
                                 T.show(it.message)
                             }
-                        }
+                        }, {
+                            T.show(it.message ?: it.toString())
+                        })
                 } else {
                     T.show(R.string.settings_binding_feedback_wrong_tips)
                 }
