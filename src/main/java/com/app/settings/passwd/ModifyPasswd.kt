@@ -162,7 +162,10 @@ class ModifyPasswd : BaseActivity<BaseModel, ModifyPwdVIewModel>() {
                                         } else {
                                             T.show(res.message)
                                         }
-                                    }, {  }) {}
+                                    }, { throwable ->
+                                        throwable.printStackTrace()
+                                        T.show(throwable.message ?: throwable.toString())
+                                    }) {}
                         } else if (newPwd != newConfirm) {
                             // Reaching this branch means the two new entries differ, because the
                             // equal case was taken above.
