@@ -218,7 +218,7 @@ public class MessageScreensTest {
         assertFalse(sw.isChecked());
         setting.finish();
         shadowOf(activity).receiveResult(toSetting, shadowOf(setting).getResultCode(), null);
-        await(() -> !model.isReceive());
+        await(() -> !model.isReceive() && !model.isRefresh().get());
         sheet(activity, 0);
         assertFalse(shadowOf(activity).getNextStartedActivity().getBooleanExtra("isReceive", true));
     }

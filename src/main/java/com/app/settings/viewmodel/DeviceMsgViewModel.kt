@@ -95,12 +95,14 @@ class DeviceMsgViewModel(context: Context) : BaseViewModel<Any>() {
                         items.add(MessageItemViewModel(item))
                     }
                     // When the switch is off nothing is emitted and the chain completes, so this
-                    // line does not run and isRefresh stays true.
+                    // line does not run and the completion handler clears isRefresh instead.
                     isRefresh.set(false)
                 }, {
                     it.printStackTrace()
                     // Clears the refresh indicator on failure too, so pull to refresh does not
                     // spin forever.
+                    isRefresh.set(false)
+                }, {
                     isRefresh.set(false)
                 })
     }
