@@ -251,6 +251,9 @@ public class AccountScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(screen.getString(R.string.settings_binding_phonenum_wrong_tips), toast());
         Thread.sleep(1100); // the request button takes one tap a second
+        type(screen, R.id.edit_validate_phone, "123456");
+        screen.findViewById(R.id.btn_next).performClick(); // no code was asked for yet: the cloud refuses
+        await(() -> "验证码错误".equals(toast()));
 
         type(screen, R.id.edittest_username, "13800070094");
         type(screen, R.id.edit_validate_phone, requestCode(screen, "13800070094"));

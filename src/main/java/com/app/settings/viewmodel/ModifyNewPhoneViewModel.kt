@@ -25,10 +25,9 @@ import io.reactivex.schedulers.Schedulers
  */
 class ModifyNewPhoneViewModel : BaseViewModel<ModifyPhoneModel>(){
     /**
-     * Set only when the code request succeeds; reading it in validateNewPhone before that throws,
-     * since it is lateinit.
+     * Empty until a code request succeeds, so validating before that sends an empty id.
      */
-    lateinit var uuid: String
+    var uuid: String = ""
 
     fun getSMSCode(view: View) {
         // Does nothing when the view is gone or no new number has been entered.
