@@ -143,9 +143,11 @@ class MsgFilterViewModel : BaseViewModel<Any>() {
 
     fun getData() {
         // Items are removed at once, but new ones only arrive when the response comes back; on
-        // error the list stays empty. The devices and scenes lists are not cleared, so earlier
-        // picks still count in the result.
+        // error the list stays empty. The devices and scenes lists are cleared too, so earlier
+        // picks do not count in the result.
         items.clear()
+        devices.clear()
+        scenes.clear()
         val jo = JsonObject()
         jo.addProperty("tokenId", LoginService.getInstance().tokenBase64)
         val options = ParamsCreator.generateRequestBodyParams(jo.toString())
