@@ -46,13 +46,13 @@ public class MusicDirector {
      */
     public BaseMusicDirector getCurrMusicDirector() {
         Log.i("Z----", "getCurrMusicDirector type:" + type);
-        BaseMusicDirector musicDirector = musicDirectorMap.get(type);
+        BaseMusicDirector musicDirector = type == null ? null : musicDirectorMap.get(type);
 
         Log.i("Z----", "getCurrMusicDirector director:" + musicDirector);
         return musicDirector;
     }
 
     public IMusicNotify getCurrMusicNotify() {
-        return musicNotifyMap.get(type);
+        return type == null ? null : musicNotifyMap.get(type);
     }
 }
