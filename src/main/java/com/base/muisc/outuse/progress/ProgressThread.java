@@ -38,9 +38,9 @@ public class ProgressThread{
                     @Override
                     public void accept(Long aLong) throws Exception {
                         if (isPlaying) {
-                            // Once progress passes the song duration it wraps to 0 and then gains
-                            // 1000; with a duration of 0 the values go 1000, 1000, 1000.
-                            if (progress > currSongDuration) {
+                            // Once progress passes a known song duration it wraps to 0 and then
+                            // gains 1000; with a duration of 0 progress keeps counting up.
+                            if (currSongDuration > 0 && progress > currSongDuration) {
                                 progress = 0;
                             }
                             progress += 1000;
