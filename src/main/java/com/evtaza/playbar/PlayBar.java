@@ -290,8 +290,15 @@ public class PlayBar extends RelativeLayout implements IMusicNotify, ViewPager.O
         if (this.deviceId != deviceId) {
             return;
         }
-        // The list is rebuilt (and shuffled in RANDOM mode) but the adapter is not notified here.
+        // The list is rebuilt (and shuffled in RANDOM mode); the adapter is notified and the page
+        // realigned to the current song without replaying it.
+        isViewPagerControl = false;
         copeToSongList(musicDirector.getPlayingList());
+        adapter.notifyDataSetChanged();
+        onCurrSongChange(currSong);
+        if (!isViewPagerControl) {
+            isViewPagerControl = true;
+        }
     }
 
     @Override
