@@ -78,8 +78,7 @@ public class PlayBarAdapter extends PagerAdapter {
             });
         }
         container.addView(view);
-        // views only grows; pages removed in destroyItem stay in this list and still get rotation
-        // updates.
+        // views holds the pages currently in the container; destroyItem takes pages out of it.
         views.add(view);
         return view;
     }
@@ -90,11 +89,8 @@ public class PlayBarAdapter extends PagerAdapter {
         if (imgAlbum != null) {
             imgAlbum.cancelRotate();
         }
-        // views is in order of creation, not by page index, so views.get(position) can be a
-        // different page than object.
-        if (views.size() > position) {
-            container.removeView(views.get(position));
-        }
+        // views is in order of creation, not by page index, so the page is removed by object.
+        views.remove(object);
         container.removeView((View) object);
     }
 
