@@ -401,20 +401,21 @@ class MinaTcpManager private constructor() : TcpCallback, MinaTcpController, Sen
     /**
      * Posts a system notification rather than calling msgCallbacks. The fixed id 17 means a newer
      * share replaces an earlier one, and FLAG_UPDATE_CURRENT with request code 0 reuses the same
-     * PendingIntent. mContext!! throws if init was never called or destroy has run.
+     * PendingIntent. Nothing is posted if init was never called or destroy has run.
      */
     override fun notifyDeviceShare(receive: String, devIds: String) {
         Log.d("jdoe", "notifyDeviceShare   receive $receive")
+        val context = mContext ?: return
 
         if (notifyManager == null) {
-            // The cast is not nullable, so a null context throws here as well.
-            notifyManager = mContext?.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            // The context was checked above, so the non-null cast has a receiver.
+            notifyManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         }
         val intent = Intent()
         intent.action = "com.alrevan.share_device"
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        val pi = PendingIntent.getActivity(mContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
-        val notifyBuilder = NotificationCompat.Builder(mContext!!)
+        val pi = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val notifyBuilder = NotificationCompat.Builder(context)
                 .setContentTitle("设备分享").setContentText(receive)
                 .setAutoCancel(true).setSmallIcon(R.mipmap.ic_launcher)
                 .setContentIntent(pi)
