@@ -128,9 +128,9 @@ class MinaTcpService : Service(), SendController {
                     minaTcpClient.stop()
                 }
                 MSG_MINA_RESTART -> {
-                    // The restart path needs the client to be both not running and not at status
+                    // The restart path needs the client to be not running and still at status
                     // 103.
-                    if (!minaTcpClient.isRunning && minaTcpClient.minaStatus != 103){
+                    if (!minaTcpClient.isRunning && minaTcpClient.minaStatus == 103){
                         Log.e("TAG", "minaTcpClient restart")
                         minaTcpClient.stop()
                         minaTcpClient.start()
@@ -143,7 +143,7 @@ class MinaTcpService : Service(), SendController {
     private fun cancelThreadHandler() {
         if (mHandlerThread != null) {
             if (!mHandlerThread!!.isInterrupted) try {
-                mHandlerThread?.quit()
+                mHandlerThread?.quitSafely()
                 mHandlerThread?.interrupt()
             } catch (se: SecurityException) {
                 se.printStackTrace()
@@ -156,7 +156,7 @@ class MinaTcpService : Service(), SendController {
     override fun onDestroy() {
         super.onDestroy()
         // stopMina posts the stop to the handler thread, and cancelThreadHandler then quits that
-        // looper, so the queued stop may never run.
+        // looper safely, so the queued stop still runs first.
         stopMina()
         cancelThreadHandler()
         // Must match the registration in onCreate; unregistering an unregistered receiver throws
