@@ -53,11 +53,11 @@ public class MenCiBean implements Serializable {
         public List<DevAttList> devAttList;
 
         /**
-         * Unlike the other inner classes, this one does not implement Serializable. Java
-         * serialization of Data therefore succeeds only while devActList is null or empty. The
+         * Like the other inner classes, this one implements Serializable, so Java
+         * serialization of Data also covers entries in devActList. The
          * example above is copied from KaiGuanBean.
          */
-        public class DevActList {
+        public class DevActList implements Serializable {
             /**
              * cluNo : 147
              * comNo : 23
