@@ -33,7 +33,8 @@ public class SingleWebSocketConnection {
                 public void onTextMessage(String payload) {
                     try {
                         String pn = new JSONObject(payload).getString("pn");
-                        context.sendBroadcast(new Intent(pn).putExtra("message", payload));
+                        context.sendBroadcast(new Intent(pn).setPackage(context.getPackageName())
+                                .putExtra("message", payload));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
