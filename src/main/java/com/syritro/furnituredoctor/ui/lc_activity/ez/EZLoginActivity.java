@@ -144,6 +144,10 @@ public class EZLoginActivity  extends BaseActivity   {
                         EZAccountIdBean ezAccountIdBean = new Gson().fromJson(response, EZAccountIdBean.class);
                         if (ezAccountIdBean.code.equals("200")){//200为成功，其他为失败
                             loginLC(ezAccountIdBean.data.accountId);
+                        }else {
+                            tvLogin.setEnabled(true);
+                            tvLogin.setText("登录");
+                            SmartToast.show("登录失败:"+ezAccountIdBean.code);
                         }
                     }
 
@@ -177,6 +181,8 @@ public class EZLoginActivity  extends BaseActivity   {
                             startActivity(new Intent(getApplicationContext(), CameraListActivity.class));
                             finish();
                         }else {
+                            tvLogin.setEnabled(true);
+                            tvLogin.setText("登录");
                             SmartToast.show("登录失败:"+ezsdkZiTokenBean.code);
                         }
                     }
@@ -241,7 +247,7 @@ public class EZLoginActivity  extends BaseActivity   {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        SmartToast.show("注册成功");
+                        SmartToast.show("注册失败");
                         finish();
                     }
 

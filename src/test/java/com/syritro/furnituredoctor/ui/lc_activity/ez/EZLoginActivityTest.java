@@ -55,7 +55,8 @@ public class EZLoginActivityTest {
         login.findViewById(R.id.tv_login).performClick();
         waitFor(() -> OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0 ? true : null);
         shadowOf(Looper.getMainLooper()).idle(); // the cloud's "no such account" (110031): nothing opens
-        assertEquals("正在登录中...", ((TextView) login.findViewById(R.id.tv_login)).getText().toString());
+        assertEquals("登录失败:110031", ShadowToast.getTextOfLatestToast());
+        assertEquals("登录", ((TextView) login.findViewById(R.id.tv_login)).getText().toString());
         assertEquals(null, shadowOf(login).getNextStartedActivity());
 
         login.findViewById(R.id.registerTextView).performClick();
