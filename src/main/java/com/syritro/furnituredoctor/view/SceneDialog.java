@@ -23,8 +23,8 @@ public class SceneDialog extends Dialog {
     private EditText applayloandailog_code_edt;
 
     /**
-     * This constructor leaves title null, so initViews would throw at title.equals when the dialog
-     * is created.
+     * This constructor leaves title null, so initViews shows no title and applies no length cap
+     * when the dialog is created.
      */
     public SceneDialog(@NonNull Context context) {
         super(context);
@@ -69,7 +69,7 @@ public class SceneDialog extends Dialog {
         cancle_tv.setOnClickListener(clicerm);
         sure_tv.setOnClickListener(clicerm);
         // These two titles cap the entered name at 5 characters.
-        if (title.equals("修改房间名称")||title.equals("创建新房间")){
+        if ("修改房间名称".equals(title)||"创建新房间".equals(title)){
             applayloandailog_code_edt.setFilters(new InputFilter[]{new InputFilter.LengthFilter(5)});
         }
     }
