@@ -132,8 +132,8 @@ class SettingsActivity: BaseActivity<SettingModel, SettingEnteranceViewModel>(),
     override fun logout(): Unit {
         // The base64 token is sent wrapped in literal double quotes, as in the upload and birthday
         // requests.
-        val tpken64: String = "\"" + LoginService.getInstance().tokenBase64 + "\""
-        val ops: Map<String, RequestBody> = ParamsCreator.generateRequestBodyParams(tpken64)
+        val token64: String = "\"" + LoginService.getInstance().tokenBase64 + "\""
+        val ops: Map<String, RequestBody> = ParamsCreator.generateRequestBodyParams(token64)
         localRetrofit.logout(ops)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -194,10 +194,10 @@ class SettingsActivity: BaseActivity<SettingModel, SettingEnteranceViewModel>(),
                             promptDialog.dismiss()
                         }),
                         PromptButton(getString(R.string.settings_captrue_from_camera), PromptButtonListener {
-                            val intent5 = Intent(MediaStore.ACTION_IMAGE_CAPTURE, null)
-                            intent5.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(File(android.os.Environment.getExternalStorageDirectory(), "head.jpg")))
+                            val cameraIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE, null)
+                            cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(File(android.os.Environment.getExternalStorageDirectory(), "head.jpg")))
                             // Request code 2: camera capture, result read back from head.jpg.
-                            startActivityForResult(intent5, 2)
+                            startActivityForResult(cameraIntent, 2)
                             promptDialog.dismiss()
                         }))
                 }
@@ -238,9 +238,9 @@ class SettingsActivity: BaseActivity<SettingModel, SettingEnteranceViewModel>(),
                              */
                             savePic(head)
                             Log.d("SettingsLog", "headImg info $head")
-                            val tpken64: String = "\"" + LoginService.getInstance().tokenBase64 + "\""
+                            val token64: String = "\"" + LoginService.getInstance().tokenBase64 + "\""
                             val upload = UploadBean()
-                            upload.tokenId = tpken64
+                            upload.tokenId = token64
 
                             // Same location and fileName that savePic uses.
                             val file = File(Environment.getExternalStorageDirectory(), fileName)
@@ -277,15 +277,15 @@ class SettingsActivity: BaseActivity<SettingModel, SettingEnteranceViewModel>(),
     }
 
     fun cropPhoto(uri: Uri) {
-        val intent5 = Intent("com.android.camera.action.CROP")
-        intent5.setDataAndType(uri, "image/*")
-        intent5.putExtra("aspectX", 1)
-        intent5.putExtra("aspectY", 1)
+        val cropIntent = Intent("com.android.camera.action.CROP")
+        cropIntent.setDataAndType(uri, "image/*")
+        cropIntent.putExtra("aspectX", 1)
+        cropIntent.putExtra("aspectY", 1)
         // Requests a 150x150 square crop; small enough to return inline via return-data.
-        intent5.putExtra("outputX", 150)
-        intent5.putExtra("outputY", 150)
-        intent5.putExtra("return-data", true)
-        startActivityForResult(intent5, 3)
+        cropIntent.putExtra("outputX", 150)
+        cropIntent.putExtra("outputY", 150)
+        cropIntent.putExtra("return-data", true)
+        startActivityForResult(cropIntent, 3)
     }
 
     fun savePic(bitmap: Bitmap) {
@@ -315,9 +315,9 @@ class SettingsActivity: BaseActivity<SettingModel, SettingEnteranceViewModel>(),
     }
 
     fun setUserBirthday(date: Date) {
-        val tpken64: String = "\"" + LoginService.getInstance().tokenBase64 + "\""
+        val token64: String = "\"" + LoginService.getInstance().tokenBase64 + "\""
         val modifyBirth = ModifyBirthday()
-        modifyBirth!!.tokenId = tpken64
+        modifyBirth!!.tokenId = token64
         // Same "yyyy-MM-dd" form that onResume splits when preselecting the date.
         val format = SimpleDateFormat("yyyy-MM-dd")
         modifyBirth!!.userBirth = format.format(date)

@@ -53,7 +53,7 @@ class DeviceShareChooseViewModel : LoadMoreBindingViewModel<BaseModel, DeviceSha
      * bindType 1 are kept.
      */
     fun loadDevices(currentPage: Int): Flowable<List<DeviceShareChooseItemViewModel>> {
-        val deivces = ObservableArrayList<DeviceShareChooseItemViewModel>()
+        val devices = ObservableArrayList<DeviceShareChooseItemViewModel>()
         val devicesBean = RequestDevicesBean()
         val token = LoginService.getInstance().tokenBase64
         devicesBean.currentPage = currentPage + 1
@@ -65,9 +65,9 @@ class DeviceShareChooseViewModel : LoadMoreBindingViewModel<BaseModel, DeviceSha
                 .getBindDevices(options)
                 .map({ item ->
                     item.rows.filter({ bindedItem -> bindedItem.bindType == 1 }).forEach {
-                        deivces.add(DeviceShareChooseItemViewModel(it))
+                        devices.add(DeviceShareChooseItemViewModel(it))
                     }
-                    deivces
+                    devices
                 })
         return flowable
     }

@@ -40,14 +40,14 @@ class SettingOpinion : BaseSimpleActivity() {
         userMobile = findViewById(R.id.edit_feedback_phone)
         leftTips = findViewById<TextView>(R.id.text_left_tips)
         val formatStr = getString(R.string.settings_binding_left_tips)
-        var lenth = 0
-        leftTips.text = String.format(formatStr, lenth)
+        var length = 0
+        leftTips.text = String.format(formatStr, length)
 
         // Keeps the counter in step with the typed text; an empty or null value shows 0.
         editOpinion?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                lenth = if (s == null || s.isEmpty()) 0 else s.length
-                leftTips.text = String.format(formatStr, lenth)
+                length = if (s == null || s.isEmpty()) 0 else s.length
+                leftTips.text = String.format(formatStr, length)
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -81,18 +81,18 @@ class SettingOpinion : BaseSimpleActivity() {
             // feedback text is also empty.
             if (RegexUtil.checkMobile(feedPhone)) {
                 if (!TextUtils.isEmpty(feedText)) {
-                    val jsonOjbect = JsonObject();
+                    val jsonObject = JsonObject();
                     // The image field is always sent as an empty string because this screen only
                     // sends text.
-                    jsonOjbect.addProperty("feedImage", "")
-                    jsonOjbect.addProperty("feedText", feedText);
+                    jsonObject.addProperty("feedImage", "")
+                    jsonObject.addProperty("feedText", feedText);
                     // The token from the login service goes with the request, so feedback is tied
                     // to the signed-in user.
-                    jsonOjbect.addProperty("tokenId", LoginService.getInstance().tokenBase64)
-                    jsonOjbect.addProperty("userMobile", feedPhone);
+                    jsonObject.addProperty("tokenId", LoginService.getInstance().tokenBase64)
+                    jsonObject.addProperty("userMobile", feedPhone);
 
                     //转换为RequestBody
-                    val options = ParamsCreator.generateRequestBodyParams(jsonOjbect);
+                    val options = ParamsCreator.generateRequestBodyParams(jsonObject);
                     NetFacade.getInstance().provideDefaultService(true).feedBack(options)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

@@ -59,12 +59,12 @@ class SDKHomeActivity : BaseSimpleFragmentActivity() {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        var boo : Boolean? = intent?.getBooleanExtra("login_out",false)
+        var loginOut : Boolean? = intent?.getBooleanExtra("login_out",false)
 
-        L.i("onNewIntent login_out:"+boo);
+        L.i("onNewIntent login_out:"+loginOut);
         // The login_out flag restarts this route with the flag set, then finishes the current
         // instance after 500 ms. The delay lets the new instance start before this one goes away.
-        if(true == boo){
+        if(true == loginOut){
             ARouter.getInstance().build("/app/home").withBoolean("login_out",true).navigation(this@SDKHomeActivity)
             Handler(Looper.getMainLooper()).postDelayed({
                 kotlin.run {this@SDKHomeActivity.finish()}
