@@ -5,6 +5,7 @@ import com.lib.tcp.Constants
 import com.lib.tcp.beans.TCPMessage
 import com.lib.tcp.beans.TCPMsgType
 import com.lib.tcp.callback.TcpCallback
+import com.lib.tcp.enums.MessageIDEnum
 import com.lib.tcp.mina.interf.MinaTcpClient
 import com.lib.tcp.utils.ByteUtils
 import com.lib.tcp.utils.MessageBuilder
@@ -233,15 +234,15 @@ class MinaTcpClientImpl : MinaTcpClient {
         val keepAliveMessageFactory=ClientKeepAliveFactoryImpl()
         // Reader idle drives the heartbeat: after 20 seconds with no reads a request goes out, and
         // a reply is awaited for 1 second.
-        val kal=KeepAliveFilter(keepAliveMessageFactory, IdleStatus.READER_IDLE,
+        val keepAliveFilter=KeepAliveFilter(keepAliveMessageFactory, IdleStatus.READER_IDLE,
             KeepAliveRequestTimeoutHandlerImpl())
-        kal.apply {
+        keepAliveFilter.apply {
             // Forwarding keeps the idle event flowing to the handler after the filter has seen it.
             isForwardEvent=true
             setRequestInterval(20)
             setRequestTimeout(1)
         }
-        return kal
+        return keepAliveFilter
     }
 
     private var timeOutCount=0
@@ -258,15 +259,15 @@ class MinaTcpClientImpl : MinaTcpClient {
         }
 
         override fun isResponse(ioSession: IoSession, o: Any): Boolean {
-            var reponse=false
+            var response=false
             if (o is TCPMessage) {
-                // 32769 is an acknowledgement whose body wraps the id of the request it answers;
-                // only an acknowledged id 2 counts as the heartbeat response.
-                if (o.messageId== 32769) {
+                // The common answer is an acknowledgement whose body wraps the id of the request it
+                // answers; only an acknowledged id 2 counts as the heartbeat response.
+                if (o.messageId== MessageIDEnum.SERVER_COMMANSWER.messageId) {
                     val body=o.messageBody
                     val req=MessageParser.decodeBody(body!!)
                     if (req.messageId== 2) {
-                        reponse=true
+                        response=true
                     }
                     if (req.messageId== 4) {
                         // An acknowledged id 4 (the auth message) sets isRegister only when its
@@ -278,8 +279,8 @@ class MinaTcpClientImpl : MinaTcpClient {
             // Every message that reaches this check, heartbeat or not, clears the timeout count,
             // so only unbroken silence can reach the reconnect limit.
             timeOutCount=0
-            L.d(TAG,"isResponse:"+reponse)
-            return reponse
+            L.d(TAG,"isResponse:"+response)
+            return response
         }
 
         override fun getRequest(ioSession: IoSession): Any? {
