@@ -19,7 +19,7 @@ public class SceneDialog extends Dialog {
     private Context context;
     private String title,name;
     private TextView title_tv,cancle_tv,sure_tv;
-    private View.OnClickListener clicerm;
+    private View.OnClickListener clickListener;
     private EditText applayloandailog_code_edt;
 
     /**
@@ -31,17 +31,17 @@ public class SceneDialog extends Dialog {
         this.context = context;
     }
 
-    public SceneDialog(Context context, int themeResId,View.OnClickListener clicerm,String title) {
+    public SceneDialog(Context context, int themeResId,View.OnClickListener clickListener,String title) {
         super(context, themeResId);
         this.context = context;
-        this.clicerm = clicerm;
+        this.clickListener = clickListener;
         this.title = title;
     }
 
-    public SceneDialog(Context context, int themeResId,View.OnClickListener clicerm,String title,String name) {
+    public SceneDialog(Context context, int themeResId,View.OnClickListener clickListener,String title,String name) {
         super(context, themeResId);
         this.context = context;
-        this.clicerm = clicerm;
+        this.clickListener = clickListener;
         this.title = title;
         this.name = name;
     }
@@ -66,8 +66,8 @@ public class SceneDialog extends Dialog {
         // Places the cursor after any prefilled name; with no name the text is empty and the
         // cursor sits at 0.
         applayloandailog_code_edt.setSelection(applayloandailog_code_edt.getText().length());
-        cancle_tv.setOnClickListener(clicerm);
-        sure_tv.setOnClickListener(clicerm);
+        cancle_tv.setOnClickListener(clickListener);
+        sure_tv.setOnClickListener(clickListener);
         // These two titles cap the entered name at 5 characters.
         if ("修改房间名称".equals(title)||"创建新房间".equals(title)){
             applayloandailog_code_edt.setFilters(new InputFilter[]{new InputFilter.LengthFilter(5)});

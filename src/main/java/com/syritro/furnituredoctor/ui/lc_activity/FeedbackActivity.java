@@ -59,11 +59,11 @@ public class FeedbackActivity extends BaseActivity {
         if (TextUtils.isEmpty(txt)) {
             ToastUtils.showToast(getApplicationContext(), "请输入反馈意见");
         }else {
-            setAdress(txt);
+            sendFeedback(txt);
         }
     }
 
-    private void setAdress(String txt) {
+    private void sendFeedback(String txt) {
         OkHttpUtils.post()
                 .url("http://203.0.113.10:8822/DYPServer/index/feedback")
                 .addParams("token", SharedpreUtils.getString(getApplicationContext(), "token", ""))

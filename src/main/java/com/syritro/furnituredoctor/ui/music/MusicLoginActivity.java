@@ -67,9 +67,9 @@ public class MusicLoginActivity extends BaseActivity {
      */
     public void login() {
         String userId = userIdEdit.getText().toString();
-        String userAcount = userAccountEdit.getText().toString();
-        if (!userId.isEmpty() && !userAcount.isEmpty()) {  //判断唯一编码和用户名不能为空
-            HopeLoginBusiness.getInstance().openLogin(userId, userAcount, new ILoginCallback() {
+        String userAccount = userAccountEdit.getText().toString();
+        if (!userId.isEmpty() && !userAccount.isEmpty()) {  //判断唯一编码和用户名不能为空
+            HopeLoginBusiness.getInstance().openLogin(userId, userAccount, new ILoginCallback() {
                 @Override
                 public void onSuccess(String success) {
                     // On success the home screen is opened and this activity finished, so back

@@ -209,9 +209,9 @@ public class EZLoginActivity  extends BaseActivity   {
                             JSONObject jsonObject = new JSONObject(response);
                             if (jsonObject.getString("code").equals("200")){
 
-                                JSONObject jsonObject1 = jsonObject.getJSONObject("data");
-                                String accessToken = jsonObject1.getString("accessToken");
-                                String expireTime = jsonObject1.getString("expireTime");
+                                JSONObject data = jsonObject.getJSONObject("data");
+                                String accessToken = data.getString("accessToken");
+                                String expireTime = data.getString("expireTime");
                                 //初始化SDK
                                 SPUtils.put(getApplicationContext(), "accessToken", accessToken);
                                 SPUtils.put(getApplicationContext(), "firstToken", TimeUtils.getNowTimeNoWeek());
