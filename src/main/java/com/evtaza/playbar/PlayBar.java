@@ -110,7 +110,7 @@ public class PlayBar extends RelativeLayout implements IMusicNotify, ViewPager.O
         }
         // Runs before setViewPager so the adapter is built over a list that holds at least one
         // song (EMPTY_SONG when the playing list is empty).
-        copeToSongList(musicDirector.getPlayingList());
+        copyToSongList(musicDirector.getPlayingList());
         currSong = musicDirector.getCurrentSong();
         if (currSong == null) {
             currSong = EmptyMusicDirector.EMPTY_SONG;
@@ -293,7 +293,7 @@ public class PlayBar extends RelativeLayout implements IMusicNotify, ViewPager.O
         // The list is rebuilt (and shuffled in RANDOM mode); the adapter is notified and the page
         // realigned to the current song without replaying it.
         isViewPagerControl = false;
-        copeToSongList(musicDirector.getPlayingList());
+        copyToSongList(musicDirector.getPlayingList());
         adapter.notifyDataSetChanged();
         onCurrSongChange(currSong);
         if (!isViewPagerControl) {
@@ -323,7 +323,7 @@ public class PlayBar extends RelativeLayout implements IMusicNotify, ViewPager.O
         isViewPagerControl = false;
         List<SongA> songs = musicDirector.getPlayingList();
         Log.i(TAG, "onSetPlayingList size:" + songs.size() + " songs:" + songs.toString());
-        copeToSongList(songs);
+        copyToSongList(songs);
         adapter.notifyDataSetChanged();
         currSong = musicDirector.getCurrentSong();
         // With no current song the bar moves to the first song; a null currSong with an empty list
@@ -346,7 +346,7 @@ public class PlayBar extends RelativeLayout implements IMusicNotify, ViewPager.O
      * notifyDataSetChanged. An empty input becomes a one-item list of EMPTY_SONG, so the pager
      * always has a page.
      */
-    private void copeToSongList(List<SongA> songs) {
+    private void copyToSongList(List<SongA> songs) {
         if (deviceId != this.deviceId) {
             return;
         }

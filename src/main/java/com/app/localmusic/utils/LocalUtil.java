@@ -33,8 +33,8 @@ public class LocalUtil {
         StringBuilder buffer = new StringBuilder();
         if (songs != null && songs.size() > 0) {
             for (int i = 0;i< songs.size();i++) {
-                Song songA = songs.get(i);
-                buffer.append(songA.getId());
+                Song song = songs.get(i);
+                buffer.append(song.getId());
                 if (i <= songs.size() - 2) {
                     buffer.append(",");
                 }

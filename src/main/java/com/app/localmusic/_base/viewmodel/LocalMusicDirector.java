@@ -228,7 +228,7 @@ public class LocalMusicDirector extends BaseMusicDirector implements DeviceStatu
                             totalSongs.clear();
                             totalSongs.addAll(convertToSongA(result.getRows()));
                         },
-                        totale -> Log.e(TAG, "loadTotalSongs error:" + totale.getMessage()),
+                        throwable -> Log.e(TAG, "loadTotalSongs error:" + throwable.getMessage()),
                         () -> {
 
                         });
@@ -308,8 +308,8 @@ public class LocalMusicDirector extends BaseMusicDirector implements DeviceStatu
         if (profile.get("status") != null) {
             // 1 means playing and any other value means paused. The ticker starts only if it is
             // not already running, so repeated play pushes do not reset progress.
-            Integer status2 = ((JsonElement) profile.get("status")).getAsInt();
-            isPlaying = status2 == 1 ? true : false;
+            Integer playStatus = ((JsonElement) profile.get("status")).getAsInt();
+            isPlaying = playStatus == 1 ? true : false;
             if (isPlaying) {
                 if (progressThread == null || !progressThread.isRunning()) {
                     startProgress(true);

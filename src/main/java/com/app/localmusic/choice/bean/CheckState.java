@@ -8,8 +8,8 @@ public class CheckState<T> {
     private boolean checked;
     private T entry;
 
-    public CheckState(boolean cehckState, T entry) {
-        this.checked = cehckState;
+    public CheckState(boolean checked, T entry) {
+        this.checked = checked;
         this.entry = entry;
     }
 

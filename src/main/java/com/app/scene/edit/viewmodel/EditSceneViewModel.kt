@@ -30,7 +30,7 @@ class EditSceneViewModel : BaseSceneDetailViewModel() {
                 val list      = it.list
                 // Casts the response object to SceneInfoObj; a null or different type here throws
                 // inside onNext.
-                val scenInfoObj = it.`object` as SceneInfoObj
+                val sceneInfoObj = it.`object` as SceneInfoObj
                 val devices = ArrayList<Device>()
                 if (list != null) {
                     for (temp in list) {
@@ -53,7 +53,7 @@ class EditSceneViewModel : BaseSceneDetailViewModel() {
                 }
                 // The progress dialog is dismissed in onComplete, not here, so a throw in this
                 // block leaves it showing.
-                getView().onLoadSceneDetailSuccess(scenInfoObj, devices)
+                getView().onLoadSceneDetailSuccess(sceneInfoObj, devices)
             },
             {
                 Log.i("Z-EditSceneViewModel", "error:" + it.message)
