@@ -19,7 +19,6 @@ import com.lib.utils.print.L
 import com.lib.utils.print.T
 import com.alrevan.hopelauncher.lib.network.NetFacade
 import com.alrevan.hopelauncher.lib.network.ParamsCreator
-import com.alrevan.hopelauncher.lib.network.bean.response.BindDeviceSucessResult
 import com.alrevan.hopelauncher.lib.network.utils.Base64Util
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -74,7 +73,7 @@ class BindDeviceActivity : BaseActivity<BaseModel, DeviceClassfyDetailViewModel>
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     if (it.code == 100000 && it.`object` != null) {
-                        val result = it.`object` as BindDeviceSucessResult
+                        val result = it.`object`
                         ARouter.getInstance().build("/device/binding_result")
                                 .withLong("deviceId", result.refrenceId)
                                 .navigation()

@@ -116,25 +116,24 @@ class DeviceClassfyActivity : BaseActivity<BaseModel, DeviceClassfyViewModel>() 
             if (LoginService.getInstance().isSDKMode()) {
                 bindHopeDevice(qrInfo)
             } else {
-                val bean: TabletDeviceInfo = qrInfo
                 // In non-SDK mode the device is bound through alink first, and only on success is
                 // it registered with the server via bindHopeDevice.
                 BaseAlinkRepository.getInstance().bindDevice(qrInfo.uuid ?: throw NullPointerException(), object : ALinkBusinessEx.IListener {
                     override fun onSuccess(transitoryRequest: TransitoryRequest?, transitoryResponse: TransitoryResponse?) {
-                        bindHopeDevice(bean)
+                        bindHopeDevice(qrInfo)
                     }
 
                     override fun onFailed(transitoryRequest: TransitoryRequest?, aError: AError?) {
                         L.d(aError?.msg)
 
-                        T.show(aError?.msg as CharSequence?)
+                        T.show(aError?.msg)
                     }
                 })
             }
 
         } catch (ex: JsonSyntaxException) {
 
-            T.show("错误二维码" as CharSequence)
+            T.show("错误二维码")
         }
     }
 
@@ -150,8 +149,7 @@ class DeviceClassfyActivity : BaseActivity<BaseModel, DeviceClassfyViewModel>() 
                     // 100000 is the server's success code; every other code is treated as a
                     // rejection.
                     if (it.code == 100000) {
-                        val result: BindDeviceSucessResult = it.`object`
-                                ?.let { it1 -> it1 as BindDeviceSucessResult } ?: throw TypeCastException("null cannot be cast to non-null type com.alrevan.hopelauncher.lib.network.bean.response.BindDeviceSucessResult")
+                        val result: BindDeviceSucessResult = it.`object` ?: throw TypeCastException("null cannot be cast to non-null type com.alrevan.hopelauncher.lib.network.bean.response.BindDeviceSucessResult")
                         // The server's refrenceId becomes the deviceId extra for the binding
                         // result screen.
                         ARouter.getInstance().build("/device/binding_result")

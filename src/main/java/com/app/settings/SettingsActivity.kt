@@ -317,12 +317,12 @@ class SettingsActivity: BaseActivity<SettingModel, SettingEnteranceViewModel>(),
     fun setUserBirthday(date: Date) {
         val token64: String = "\"" + LoginService.getInstance().tokenBase64 + "\""
         val modifyBirth = ModifyBirthday()
-        modifyBirth!!.tokenId = token64
+        modifyBirth.tokenId = token64
         // Same "yyyy-MM-dd" form that onResume splits when preselecting the date.
         val format = SimpleDateFormat("yyyy-MM-dd")
-        modifyBirth!!.userBirth = format.format(date)
-        Log.d("SettingsLog", "pick ${modifyBirth!!.userBirth}")
-        val ops = ParamsCreator.generateRequestBodyParams(modifyBirth!!)
+        modifyBirth.userBirth = format.format(date)
+        Log.d("SettingsLog", "pick ${modifyBirth.userBirth}")
+        val ops = ParamsCreator.generateRequestBodyParams(modifyBirth)
         localRetrofit.modifyBirth(ops)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -331,7 +331,7 @@ class SettingsActivity: BaseActivity<SettingModel, SettingEnteranceViewModel>(),
                     T.show(R.string.settings_modify_birthday_success)
                     // The local copy is updated only after the server accepts the change, then
                     // pushed to the view model.
-                    SettingManager.get().getPersonInfo().userBirth = modifyBirth!!.userBirth
+                    SettingManager.get().getPersonInfo().userBirth = modifyBirth.userBirth
                     mViewModel.setBean(SettingManager.get().getPersonInfo())
                 }
 

@@ -104,7 +104,7 @@ public class PlayBar extends RelativeLayout implements IMusicNotify, ViewPager.O
 
         // Directors are keyed by the device id as a decimal string; if none is stored, the center
         // keeps whatever director it already had.
-        MusicDirector deviceDirector = (MusicDirector) barStore.getMusicDirectors().get(String.valueOf(deviceId));
+        MusicDirector deviceDirector = barStore.getMusicDirectors().get(String.valueOf(deviceId));
         if (deviceDirector != null) {
             musicDirector.setCurrMusicDirector(deviceDirector.getCurrMusicDirector());
         }

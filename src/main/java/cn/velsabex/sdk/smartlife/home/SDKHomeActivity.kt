@@ -30,7 +30,6 @@ import com.lib.utils.print.L
 import com.lib.utils.print.T
 import com.alrevan.hopelauncher.lib.network.NetFacade
 import com.alrevan.hopelauncher.lib.network.ParamsCreator
-import com.alrevan.hopelauncher.lib.network.bean.response.BindDeviceSucessResult
 import com.alrevan.hopelauncher.lib.network.utils.Base64Util
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -219,7 +218,7 @@ class SDKHomeActivity : BaseSimpleFragmentActivity() {
                     // Success needs both code 100000 and a non-null payload. Code 200025 gives no
                     // unbind and no toast; any other code unbinds and shows the server message.
                     if (it.code == 100000 && it.`object` != null) {
-                        val result = it.`object` as BindDeviceSucessResult
+                        val result = it.`object`
 
                         // Open the binding result page
                         ARouter.getInstance()

@@ -46,7 +46,6 @@ import com.lib.utils.app.NetWorkUtil
 import com.lib.utils.print.L
 import com.alrevan.hopelauncher.lib.network.bean.entry.scene.SceneInfoObj
 
-import java.io.Serializable
 
 import kotlin.jvm.JvmField
 
@@ -295,7 +294,7 @@ class EditSceneFragment : BaseFragment<IEditSceneView, BaseSceneDetailViewModel>
     fun changeFragmentByUriWithDevice(uri: String, device: Device) {
         // For a fragment route, navigation returns the fragment, and it is swapped in here. A null
         // result means nothing is changed.
-        val fragment = ARouter.getInstance().build(uri).withSerializable("device", device as Serializable)
+        val fragment = ARouter.getInstance().build(uri).withSerializable("device", device)
             .navigation(activity)
         if (fragment != null) {
             changeFragmentByActivity(fragment as Fragment, ChangeConfig.BACK_CACHE_ANIM)

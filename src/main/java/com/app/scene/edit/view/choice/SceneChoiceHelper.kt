@@ -6,7 +6,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.app.scene.bean.Device
 import com.lib.frame.eventbus.Activation
 
-import java.io.Serializable
 
 import org.greenrobot.eventbus.EventBus
 
@@ -39,7 +38,7 @@ object SceneChoiceHelper {
      * Builds the next choice screen for the same device; null when nothing answers the route.
      */
     fun buildWithDevice(fragment: Fragment, uri: String, device: Device): Fragment? {
-        return ARouter.getInstance().build(uri).withSerializable("device", device as Serializable)
+        return ARouter.getInstance().build(uri).withSerializable("device", device)
             .navigation(fragment.activity) as? Fragment
     }
 

@@ -298,7 +298,7 @@ public class EZLoginActivity  extends BaseActivity   {
         String accessToken =   (String) SPUtils.get(getApplicationContext(), "accessToken", "");
         EZPermissionBean ezPermissionBean = new EZPermissionBean();
         ArrayList<String> beans = new ArrayList<String>();
-        ((ArrayList<String>) beans).add("dev:801588939");
+        beans.add("dev:801588939");
         ezPermissionBean.Resource = beans;
         String s = new Gson().toJson( ezPermissionBean );
         // 为指定的用户添加权限
