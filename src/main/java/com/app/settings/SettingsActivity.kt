@@ -11,6 +11,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.provider.MediaStore
+import android.app.Activity
 import android.app.ActivityManager
 import android.util.Log
 import android.widget.Toast
@@ -207,9 +208,8 @@ class SettingsActivity: BaseActivity<SettingModel, SettingEnteranceViewModel>(),
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // -1 is Activity.RESULT_OK; a cancelled picker, camera or crop falls through and nothing
-        // is uploaded.
-        if (-1 == resultCode){
+        // A cancelled picker, camera or crop falls through and nothing is uploaded.
+        if (Activity.RESULT_OK == resultCode){
             // Request codes chain: 1 (gallery) and 2 (camera) both feed cropPhoto, which reports
             // back as 3; only 3 uploads.
             when(requestCode) {

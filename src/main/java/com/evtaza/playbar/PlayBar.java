@@ -92,7 +92,7 @@ public class PlayBar extends RelativeLayout implements IMusicNotify, ViewPager.O
         LayoutInflater inflater = LayoutInflater.from(getContext());
         View root = inflater.inflate(R.layout.layout_kit_playbar, this, true);
         setBackgroundColor(Color.WHITE);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             int elevation = Utility.px2dp(getContext(), ELEVATION_PX_VALUE);
             setElevation(elevation);
             setTranslationZ(elevation);
@@ -267,7 +267,7 @@ public class PlayBar extends RelativeLayout implements IMusicNotify, ViewPager.O
             return;
         }
         if (initComplete()) {
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 progressBar.setProgress(progress, true);
             } else {
                 progressBar.setProgress(progress);

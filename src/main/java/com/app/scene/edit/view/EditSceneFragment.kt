@@ -29,6 +29,7 @@ import com.app.scene.bean.Device
 import com.app.scene.bean.alarm.AlarmSceConf
 import com.app.scene.databinding.SceneLayoutEditBinding
 import com.app.scene.edit.view.abs.IEditSceneView
+import com.app.scene.edit.view.choice.SceneChoiceHelper
 import com.app.scene.edit.viewmodel.EditSceneViewModel
 import com.app.scene.edit.viewmodel.NewSceneViewModel
 import com.app.scene.edit.viewmodel.abs.BaseSceneDetailViewModel
@@ -214,7 +215,7 @@ class EditSceneFragment : BaseFragment<IEditSceneView, BaseSceneDetailViewModel>
                         // AlarmSceConf.
                         alarmSceConf = it.sceConf as AlarmSceConf
                         alarmSceConf.setDevIdLong(it.deviceId)
-                        alarmSceConf.setOperate(2)//删除场景设备的设置
+                        alarmSceConf.setOperate(AlarmSceConf.OPERATE_DEL)//删除场景设备的设置
                         sceConfArray?.add(alarmSceConf?.toJsonObject())
                     }
                 }
@@ -401,7 +402,7 @@ class EditSceneFragment : BaseFragment<IEditSceneView, BaseSceneDetailViewModel>
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onChangeTime(activation: Activation<Device>) {
         L.i(TAG, "onChangeTime")
-        if (activation.getWhat() === 9001) {
+        if (activation.getWhat() === SceneChoiceHelper.WHAT_TIME_CHANGED) {
             var device = activation.obj1 as Device
             Log.i(TAG, "onChangeTime device:${device.toString()}");
             // Only the first device equal to the event's device is refreshed.
@@ -422,7 +423,7 @@ class EditSceneFragment : BaseFragment<IEditSceneView, BaseSceneDetailViewModel>
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onChoiceActionFinish(activation: Activation<Device>) {
         L.i(TAG, "onChoiceActionFinish")
-        if (activation.getWhat() === 9003) {
+        if (activation.getWhat() === SceneChoiceHelper.WHAT_ACTION_CHOSEN) {
             var device = activation.obj1 as Device
             Log.i(TAG, "onChangeTime device:${device.toString()}");
 

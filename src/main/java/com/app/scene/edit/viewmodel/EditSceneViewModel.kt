@@ -45,9 +45,9 @@ class EditSceneViewModel : BaseSceneDetailViewModel() {
 
                         val tempDevice = Device(tempName, temp.deviceId)
                         tempDevice.sceConf = sceConfObj
-                        // Every loaded device config is reset to operate 0 before it reaches the
-                        // view, whatever the server sent.
-                        tempDevice.sceConf.operate = 0
+                        // Every loaded device config is reset to operate 0 (edit) before it reaches
+                        // the view, whatever the server sent.
+                        tempDevice.sceConf.operate = AlarmSceConf.OPERATE_EDIT
                         devices.add(tempDevice)
                     }
                 }

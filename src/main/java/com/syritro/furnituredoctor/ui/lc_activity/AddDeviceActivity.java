@@ -122,7 +122,7 @@ public class AddDeviceActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode==1001&&resultCode==1002){
+        if (requestCode==1001&&resultCode==CaptureActivity.RESULT_ADD_DEVICE){
             // -1 means the scanner returned no position, and then no bind is sent.
             position = data.getIntExtra("position", -1);
             String sdmac = data.getStringExtra("sdmac");
