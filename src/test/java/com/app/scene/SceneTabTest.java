@@ -259,13 +259,13 @@ public class SceneTabTest {
 
         shadowOf(editor).clickMenuItem(R.id.menu_save_scene);
         assertTrue(editor.isFinishing());
-        await(() -> count(grid) == 3 && list3(grid));
+        await(() -> count(grid) == 3 && thirdRowShown(grid));
         assertEquals("回家", nameAt(grid, 2).getText().toString());
         String sent = SdkTcp.RECEIVED.stream().filter(f -> f.startsWith("0085 ") && f.contains("回家")).findFirst().get();
         assertTrue(sent, sent.contains("\"sceTime\":\"0730\"") && sent.contains("\"sceMus\":\"Barium.ogg\"") && sent.contains("\"sceImg\":3"));
     }
 
-    private static boolean list3(RecyclerView grid) {
+    private static boolean thirdRowShown(RecyclerView grid) {
         return grid.findViewHolderForAdapterPosition(2) != null;
     }
 
@@ -280,7 +280,7 @@ public class SceneTabTest {
         bind("SN-20013", "书房音箱");
         DebugSceneActivity home = Robolectric.buildActivity(DebugSceneActivity.class).setup().get();
         RecyclerView grid = home.findViewById(R.id.list);
-        await(() -> count(grid) == 3 && list3(grid));
+        await(() -> count(grid) == 3 && thirdRowShown(grid));
 
         shadowOf(home).clickMenuItem(R.id.menu_edit_scene);
         tap(grid, 2);

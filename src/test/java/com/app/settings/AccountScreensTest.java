@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -66,7 +67,7 @@ import standin.CloudAccount;
 import standin.SdkTcp;
 import standin.StandIns;
 
-/** The me tab and the account screens of com.app.settings (issue 7) against the cloud stand-in. */
+/** The me tab and the account screens of com.app.settings against the cloud stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
     @BeforeClass
@@ -184,7 +185,7 @@ public class AccountScreensTest {
         assertEquals(SDKHomeActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(home.getBooleanExtra("login_out", false));
         assertEquals("", LoginService.getInstance().getTokenBase64());
-        assertFalse(profile.getSharedPreferences(SPUtil.FILE_NAME, 0).getBoolean("hasAccount", true));
+        assertFalse(profile.getSharedPreferences(SPUtil.FILE_NAME, Context.MODE_PRIVATE).getBoolean("hasAccount", true));
         await(() -> SdkTcp.connections(member) == 0);
         // The cloud kept the profile: logging in again loads the avatar and birthday it was given.
         assertEquals("ok", login("13800070002", null));
