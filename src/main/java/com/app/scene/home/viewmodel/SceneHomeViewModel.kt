@@ -37,7 +37,9 @@ class SceneHomeViewModel(private val activity: Activity) : BaseBindingViewModel<
 
     fun loadDiff() {
         // Unlike load, this updates only the open state of existing items in place instead of
-        // replacing the list.
+        // replacing the list. A refresh still in flight is dropped, as load does, so that an older
+        // answer cannot overwrite a newer one.
+        disposable?.dispose()
         disposable = sceneHomeModel.loadScene()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
