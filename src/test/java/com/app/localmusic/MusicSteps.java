@@ -1,6 +1,7 @@
 package com.app.localmusic;
 
 import static org.junit.Assert.assertTrue;
+import static com.chad.library.adapter.base.BaseQuickAdapter.EMPTY_VIEW;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -100,12 +101,12 @@ final class MusicSteps {
         return (RecyclerView) activity.findViewById(id);
     }
 
-    /** Row n of a list (0 = the header where there is one), once the list shows at least n+1 rows. */
+    /** Row n of a list (0 = the header where there is one), once the list shows at least n+1 rows and no loading view. */
     static View row(RecyclerView list, int n) throws InterruptedException {
         await(() -> {
             list.measure(0, 0);
             list.layout(0, 0, 1080, 1920);
-            return list.getChildCount() > n;
+            return list.getChildCount() > n && list.getChildViewHolder(list.getChildAt(n)).getItemViewType() != EMPTY_VIEW;
         });
         return list.getChildAt(n);
     }
