@@ -1,4 +1,4 @@
-// Stand-in for the smart-life SDK cloud's HTTP side (http://sdk-server.example, reached through the
+// Stand-in for the smart-life SDK cloud's HTTP side (https://sdk-server.example, reached through the
 // JVM's proxy settings): the accounts it learns from joining / login, their tokens and profiles, kept
 // in memory. Answers in the envelope the app's beans read: code (100000 = success), message, object,
 // rows / list. The other parts of the cloud (devices, scenes, messages, music) register beside it.
@@ -161,7 +161,7 @@ public class SdkCloud {
         synchronized (a) {
             if (a.userId == null) {
                 a.userId = userId;
-                // the SDK keeps the platform's user id as the account's password (saveLoginInfo)
+                // a joined account starts with the platform's user id as its password
                 a.password = Base64.getEncoder().encodeToString(userId.getBytes(StandardCharsets.UTF_8));
             }
             if (!a.userId.equals(userId)) return reply(200003, "该账号已绑定其他平台用户");

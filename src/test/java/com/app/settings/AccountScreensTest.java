@@ -29,6 +29,7 @@ import android.widget.TextView;
 import cn.velsabex.sdk.smartlife.callback.ILoginCallback;
 import cn.velsabex.sdk.smartlife.home.SDKHomeActivity;
 import cn.velsabex.sdk.smartlife.sdkopen.HopeLoginBusiness;
+import cn.velsabex.sdk.smartlife.sdkopen.HopeSDK;
 
 import com.alrevan.hopelauncher.lib.network.SettingManager;
 import com.app.device.DeviceManageActivity;
@@ -95,7 +96,7 @@ public class AccountScreensTest {
         String reply = result.poll(10, TimeUnit.SECONDS);
         if (reply == null || !reply.startsWith("ok ")) return reply;
         String token = JsonParser.parseString(reply.substring(3)).getAsJsonObject().getAsJsonObject("object").get("tokenId").getAsString();
-        await(() -> token.equals(LoginService.getInstance().getToken())); // the SDK saves the session after the callback
+        assertEquals(token, LoginService.getInstance().getToken()); // saved before the callback
         return "ok";
     }
 
@@ -230,6 +231,7 @@ public class AccountScreensTest {
         assertEquals(screen.getString(R.string.settings_modify_pwd_success), toast());
         assertNotEquals("ok", login("13800070003", "acct13800070003"));
         assertEquals("ok", login("13800070003", "new456"));
+        assertFalse(HopeSDK.mContext.getSharedPreferences(SPUtil.FILE_NAME, Context.MODE_PRIVATE).getAll().containsValue("new456"));
     }
 
     /** Asks for an SMS code and waits for the countdown's first tick (the code's uuid is back by then). */

@@ -61,14 +61,14 @@ public class HopeLoginBusiness {
                 String body = response.body().string();
                 JsonObject object = new JsonParser().parse(body).getAsJsonObject();
                 if (object.get("code").getAsInt() == 100000) {
-                    callback.onSuccess(body);
                     mToken = object.getAsJsonObject("object").get("tokenId").getAsString();//将返回的token保存到本地
                     tokenMD5 = MD5.md5(mToken);
                     tokenBase64 = new String(Base64.encode(mToken.getBytes()));
                     deviceId = object.getAsJsonObject("object").get("memberId").getAsLong();
                     MinaTcpManager.Companion.getInstance().tcpStart(tokenMD5, deviceId);//登录成功后建立tcp连接
                     isLogin = true;
-                    saveLoginInfo(phoneAccount, password);
+                    saveLoginInfo(phoneAccount);
+                    callback.onSuccess(body);
                 } else {
                     callback.onFailure(body);
                 }
@@ -97,14 +97,14 @@ public class HopeLoginBusiness {
                     String body = response.body().string();
                     JsonObject object = new JsonParser().parse(body).getAsJsonObject();
                     if (object.get("code").getAsInt() == 100000) {
-                        callback.onSuccess(body);
                         mToken = object.getAsJsonObject("object").get("tokenId").getAsString();//将返回的token保存到本地
                         tokenMD5 = MD5.md5(mToken);
                         tokenBase64 = new String(Base64.encode(mToken.getBytes()));
                         deviceId = object.getAsJsonObject("object").get("memberId").getAsLong();
                         MinaTcpManager.Companion.getInstance().tcpStart(tokenMD5, deviceId);//登录成功后建立tcp连接
                         isLogin = true;
-                        saveLoginInfo(userAccount,userId);
+                        saveLoginInfo(userAccount);
+                        callback.onSuccess(body);
                     } else {
                         callback.onFailure(body);
                     }
@@ -115,11 +115,10 @@ public class HopeLoginBusiness {
         });
     }
 
-    private void saveLoginInfo(String userAccount, String password){
+    private void saveLoginInfo(String userAccount){
         SPUtil.putString(HopeSDK.mContext, "token", mToken);
         SPUtil.putBoolean(HopeSDK.mContext, "hasAccount", true);
         SPUtil.putString(HopeSDK.mContext, "account", userAccount);
-        SPUtil.putString(HopeSDK.mContext, "pwd", password);
         SPUtil.putInt(HopeSDK.mContext, "third_type", 0);
         LoginService.getInstance().login(userAccount, mToken, deviceId,0);
     }
@@ -134,16 +133,16 @@ public class HopeLoginBusiness {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                callback.onFailure(e.toString());
                 tokenClean();
                 isLogin = false;
+                callback.onFailure(e.toString());
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                callback.onSuccess(response.body().string());
                 tokenClean();
                 isLogin = false;
+                callback.onSuccess(response.body().string());
             }
         });
         MinaTcpManager.Companion.getInstance().tcpStop();

@@ -14,6 +14,7 @@ import cn.velsabex.sdk.smartlife.home.SDKHomeActivity;
 
 import com.google.gson.JsonParser;
 import com.lib.tcp.callback.MsgCallback;
+import com.lib.utils.login.LoginService;
 import com.syritro.furnituredoctor.R;
 import com.syritro.furnituredoctor.ui.music.MusicLoginActivity;
 
@@ -55,7 +56,10 @@ public class HopeSdkTest {
     static String openLogin(String userId, String account) throws InterruptedException {
         BlockingQueue<String> result = new ArrayBlockingQueue<>(1);
         HopeLoginBusiness.getInstance().openLogin(userId, account, new ILoginCallback() {
-            public void onSuccess(String data) { result.add("ok " + data); }
+            public void onSuccess(String data) { // the session is saved before the callback
+                String token = JsonParser.parseString(data).getAsJsonObject().getAsJsonObject("object").get("tokenId").getAsString();
+                result.add((token.equals(LoginService.getInstance().getToken()) ? "ok " : "unsaved ") + data);
+            }
             public void onFailure(String msg) { result.add("refused " + msg); }
         });
         return result.poll(10, TimeUnit.SECONDS);
@@ -69,12 +73,10 @@ public class HopeSdkTest {
     static String logout() throws InterruptedException {
         BlockingQueue<String> out = new ArrayBlockingQueue<>(1);
         HopeLoginBusiness.getInstance().logout(new ILoginCallback() {
-            public void onSuccess(String data) { out.add(data); }
+            public void onSuccess(String data) { out.add(HopeLoginBusiness.getInstance().isLogin() ? "still logged in" : data); }
             public void onFailure(String msg) { out.add(msg); }
         });
-        String reply = out.poll(10, TimeUnit.SECONDS);
-        await(() -> !HopeLoginBusiness.getInstance().isLogin()); // the SDK clears its session after the callback
-        return reply;
+        return out.poll(10, TimeUnit.SECONDS);
     }
 
     @Test
