@@ -1,4 +1,4 @@
-// Stand-in for the host app's own server (http://203.0.113.10:8822/DYPServer/..., reached through the
+// Stand-in for the host app's own server (https://203.0.113.10:8822/DYPServer/..., reached through the
 // JVM's proxy settings): users by token, their families with the requests to join them, the family's
 // gateways and panel scenes, feedback, kept in memory. Answers in the shapes the host's beans read:
 // errcode ("0" = success) beside the data. The host's sign-in, join request, gateway binding and scene

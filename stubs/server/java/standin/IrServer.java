@@ -1,4 +1,4 @@
-// Stand-in for the IR remote server (http://203.0.113.10:5678/RemoteControlServer, com.garletix's
+// Stand-in for the IR remote server (https://203.0.113.10:5678/RemoteControlServer, com.garletix's
 // Configs.baseUrl), reached through the JVM's proxy settings. It commands the IR blasters: each pulse it
 // is asked to send is recorded per blaster (sent()); it keeps the learned remotes' keys (saveRemote) and
 // each blaster's remotes (createDevInfRel / findDevInfRelListByDevice / deleteDevInfRel), in memory.

@@ -1,7 +1,8 @@
 // The stand-in servers that the app's outside services are replaced with on this machine (a plain
 // stand-in each, state in memory, answers made from what the app sent). One HTTP server on loopback
 // takes every HTTP request of the JVM as its proxy (-Dhttp.proxyHost/-Dhttp.proxyPort) and hands it
-// to the site registered for the request's host; the SDK cloud's TCP side listens on port 6666.
+// to the site registered for the request's host (HTTPS comes through TlsFront); the SDK cloud's TCP side
+// listens on port 6666.
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -45,7 +46,7 @@ public class StandIns {
         CloudScenes.register();
         CloudMessages.register(); // the accounts' messages, feedback and share answers (0x0110)
         CloudMusic.register();
-        IrServer.register(); Ys7Cloud.register(); // the IR server; the camera cloud (https, via TlsFront)
+        IrServer.register(); Ys7Cloud.register(); // the IR server; the camera cloud
         CloudPlayer.register(); // the speakers as players; after CloudMusic, whose play-list commands it follows
         http.createContext("/", StandIns::serve);
         http.setExecutor(Executors.newCachedThreadPool());

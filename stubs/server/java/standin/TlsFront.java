@@ -27,8 +27,8 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocket;
 
 public class TlsFront {
-    /** The HTTPS hosts served by the stand-ins. */
-    private static final List<String> HOSTS = Arrays.asList(Ys7Cloud.HOST);
+    /** The HTTPS hosts served by the stand-ins (the host server's address is the IR server's too). */
+    private static final List<String> HOSTS = Arrays.asList(Ys7Cloud.HOST, SdkCloud.HOST, HostServer.HOST.split(":")[0]);
 
     static void start() {
         String port = System.getProperty("https.proxyPort");
@@ -92,7 +92,7 @@ public class TlsFront {
         keys.delete();
         trust.delete();
         StringBuilder san = new StringBuilder("SAN=");
-        for (String h : HOSTS) san.append(san.length() > 4 ? "," : "").append("dns:").append(h);
+        for (String h : HOSTS) san.append(san.length() > 4 ? "," : "").append(h.matches("[\\d.]+") ? "ip:" : "dns:").append(h);
         File cert = new File(keys.getParentFile(), "standin-tls.cer");
         String keytool = System.getProperty("java.home") + File.separator + "bin" + File.separator + "keytool";
         run(keytool, "-genkeypair", "-alias", "standin", "-keyalg", "RSA", "-keysize", "2048", "-validity", "1",

@@ -1,7 +1,7 @@
 package com.garletix.wnzhikonglibrary;
 
 public class Configs {
-    public static String baseUrl = "http://203.0.113.10:5678/RemoteControlServer";
+    public static String baseUrl = "https://203.0.113.10:5678/RemoteControlServer";
 
     // 登录方式匹配（微信、QQ）
 

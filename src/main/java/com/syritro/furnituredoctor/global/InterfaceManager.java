@@ -7,7 +7,7 @@ import java.util.Map;
  * The host server's interface addresses by key.
  */
 public class InterfaceManager {
-    public static final String BASE_URL = "http://203.0.113.10:8822/DYPServer/";
+    public static final String BASE_URL = "https://203.0.113.10:8822/DYPServer/";
     private static final InterfaceManager INSTANCE = new InterfaceManager();
     private final Map<String, String> urls = new HashMap<>();
 

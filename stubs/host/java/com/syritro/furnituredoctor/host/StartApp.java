@@ -18,6 +18,7 @@ import cn.velsabex.sdk.smartlife.sdkopen.HopeSDK;
 import com.syritro.furnituredoctor.R;
 import com.syritro.furnituredoctor.ui.music.MusicLoginActivity;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,9 +30,13 @@ import standin.StandIns;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
+    @BeforeClass
+    public static void servers() {
+        StandIns.start(); // before the app: its HTTPS client reads the stand-ins' trust store once
+    }
+
     @Test
     public void start() throws Exception {
-        StandIns.start();
         System.out.println("MyApp started; HopeSDK.init ran for client " + HopeSDK.getInstance().getCID());
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());

@@ -30,7 +30,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 public class HopeSDK {
-    public static final String baseUrl = "http://sdk-server.example";
+    public static final String baseUrl = "https://sdk-server.example";
     public static Context mContext;
     private static class SingleTonHolder {
         private static HopeSDK sInstance = new HopeSDK();

@@ -83,7 +83,7 @@ public class ApprovalMemberActivity extends BaseActivity {
     private void getList() {
         OkHttpUtils
                 .post()
-                .url("http://203.0.113.10:8822/DYPServer/user/getJoinFamilyList")
+                .url("https://203.0.113.10:8822/DYPServer/user/getJoinFamilyList")
                 .addParams("token", token)
                 .build()
                 .execute(new StringCallback() {
@@ -111,7 +111,7 @@ public class ApprovalMemberActivity extends BaseActivity {
     private void approvalMember(String applyId, String passOrNot) {
         OkHttpUtils
                 .post()
-                .url("http://203.0.113.10:8822/DYPServer/user/approveApply")
+                .url("https://203.0.113.10:8822/DYPServer/user/approveApply")
                 .addParams("token",token)
                 .addParams("applyId",applyId)
                 .addParams("status",passOrNot)

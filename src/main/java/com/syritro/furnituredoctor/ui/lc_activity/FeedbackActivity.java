@@ -65,7 +65,7 @@ public class FeedbackActivity extends BaseActivity {
 
     private void sendFeedback(String txt) {
         OkHttpUtils.post()
-                .url("http://203.0.113.10:8822/DYPServer/index/feedback")
+                .url("https://203.0.113.10:8822/DYPServer/index/feedback")
                 .addParams("token", SharedpreUtils.getString(getApplicationContext(), "token", ""))
                 .addParams("content", txt)
                 .build().execute(new StringCallback() {

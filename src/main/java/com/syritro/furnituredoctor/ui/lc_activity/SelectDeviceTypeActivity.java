@@ -70,7 +70,7 @@ public class SelectDeviceTypeActivity extends BaseActivity {
     private void getDeviceType() {
         String token = SharedpreUtils.getString(getApplicationContext(), "token", "");
         OkHttpUtils.post()
-                .url("http://203.0.113.10:8822/DYPServer/index/products")
+                .url("https://203.0.113.10:8822/DYPServer/index/products")
                 .addParams("token", token)
                 .build()
                 .execute(new StringCallback() {

@@ -72,7 +72,7 @@ public class WGVersionActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        OkHttpUtils.post().url("http://203.0.113.10:8822/DYPServer/index/gatewayUpgrade")
+        OkHttpUtils.post().url("https://203.0.113.10:8822/DYPServer/index/gatewayUpgrade")
                 .addParams("token", token)
                 .addParams("serialnumber", bean.serialnumber).build().execute(new StringCallback() {
             @Override

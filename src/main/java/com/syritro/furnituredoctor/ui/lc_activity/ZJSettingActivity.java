@@ -83,7 +83,7 @@ public class ZJSettingActivity extends BaseActivity {
     }
 
     private void deleteDevice() {
-        OkHttpUtils.post().url("http://203.0.113.10:8822/DYPServer/device/unbindGateway")
+        OkHttpUtils.post().url("https://203.0.113.10:8822/DYPServer/device/unbindGateway")
                 .addParams("token", token)
                 .addParams("gatewayId", bean.id)
                 .build()
