@@ -32,7 +32,10 @@ import me.tatarka.bindingcollectionadapter2.LayoutManagers;
  */
 public class SettingsActivityDeviceMsgBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.toolbar, 3);
+    }
     public final SwipeRefreshLayout swipeLayout;
     public final View titleBar;
     private final ConstraintLayout mboundView0;
@@ -43,16 +46,14 @@ public class SettingsActivityDeviceMsgBinding extends ViewDataBinding {
         // Two observable fields are tracked: local id 0 for Vm.items and local id 1 for
         // Vm.isRefresh, matching onFieldChange.
         super(bindingComponent, root, 2);
-        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (RecyclerView) bindings[2];
         this.mboundView2.setTag(null);
         this.swipeLayout = (SwipeRefreshLayout) bindings[1];
         this.swipeLayout.setTag(null);
-        // titleBar and mboundView0 both come from bindings[0], so they are the same root view.
-        this.titleBar = (View) bindings[0];
-        this.titleBar.setTag(null);
+        this.titleBar = (View) bindings[3];
         setRootTag(root);
         invalidateAll();
     }

@@ -25,7 +25,10 @@ import com.app.settings.viewmodel.MsgFilterViewModel;
 public class SettingsActivityMsgFilterBinding extends ViewDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.toolbar, 3);
+    }
     public final View titleBar;
     private final ConstraintLayout mboundView0;
     private final RecyclerView mboundView2;
@@ -37,7 +40,7 @@ public class SettingsActivityMsgFilterBinding extends ViewDataBinding {
         // The 2 is the number of observable fields watched: slot 0 is vm.items and slot 1 is
         // vm.isRefresh, matching onFieldChange and updateRegistration.
         super(bindingComponent, root, 2);
-        final Object[] bindings = mapBindings(bindingComponent, root, 3,
+        final Object[] bindings = mapBindings(bindingComponent, root, 4,
                 sIncludes, sViewsWithIds);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -45,10 +48,7 @@ public class SettingsActivityMsgFilterBinding extends ViewDataBinding {
         this.mboundView2.setTag(null);
         this.swipeLayout = (SwipeRefreshLayout) bindings[1];
         this.swipeLayout.setTag(null);
-        // titleBar and mboundView0 both read bindings[0], so both name the root view and clearing
-        // either tag clears the other's too.
-        this.titleBar = (View) bindings[0];
-        this.titleBar.setTag(null);
+        this.titleBar = (View) bindings[3];
         setRootTag(root);
         invalidateAll();
     }

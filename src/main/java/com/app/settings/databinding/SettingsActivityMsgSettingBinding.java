@@ -26,6 +26,7 @@ public class SettingsActivityMsgSettingBinding extends ViewDataBinding {
     static {
         // content has an id but no bindings, so it is mapped by id to index 2 and keeps its tag.
         sViewsWithIds.put(R.id.content, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
     }
 
     public final View content;
@@ -39,16 +40,14 @@ public class SettingsActivityMsgSettingBinding extends ViewDataBinding {
     public SettingsActivityMsgSettingBinding(DataBindingComponent bindingComponent, View root) {
         // One observable field is watched: slot 0, vm.isReceive.
         super(bindingComponent, root, 1);
-        final Object[] bindings = mapBindings(bindingComponent, root, 3,
+        final Object[] bindings = mapBindings(bindingComponent, root, 4,
                 sIncludes, sViewsWithIds);
         this.content = (View) bindings[2];
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.switchCompat = (SwitchCompat) bindings[1];
         this.switchCompat.setTag(null);
-        // titleBar and mboundView0 both read bindings[0] and so name the same root view.
-        this.titleBar = (View) bindings[0];
-        this.titleBar.setTag(null);
+        this.titleBar = (View) bindings[3];
         setRootTag(root);
         invalidateAll();
     }

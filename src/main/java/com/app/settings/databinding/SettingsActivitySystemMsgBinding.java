@@ -21,7 +21,8 @@ public class SettingsActivitySystemMsgBinding extends android.databinding.ViewDa
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 3);
     }
 
     /**
@@ -42,16 +43,15 @@ public class SettingsActivitySystemMsgBinding extends android.databinding.ViewDa
         // The 6 is the number of observable slots. It must cover local field ids 0 to 5 used by
         // updateRegistration and onFieldChange.
         super(bindingComponent, root, 6);
-        // The 3 is the size of the bindings array. Indexes 0 to 2 are read below.
-        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        // The 4 is the size of the bindings array. Indexes 0 to 3 are read below.
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.rootLayout = ((android.support.constraint.ConstraintLayout) bindings[0]);
         this.rootLayout.setTag(null);
         this.mboundView1 = ((android.support.v7.widget.RecyclerView) bindings[2]);
         this.mboundView1.setTag(null);
         this.swipeLayout = ((android.support.v4.widget.SwipeRefreshLayout) bindings[1]);
         this.swipeLayout.setTag(null);
-        this.titleBar = ((android.view.View) bindings[0]);
-        this.titleBar.setTag(null);
+        this.titleBar = ((android.view.View) bindings[3]);
         setRootTag(root);
         // Sets bit 0x80 so the first executeBindings runs every block, since every mask below
         // includes 0x80.

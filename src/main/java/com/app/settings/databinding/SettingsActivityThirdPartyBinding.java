@@ -20,7 +20,8 @@ public class SettingsActivityThirdPartyBinding extends android.databinding.ViewD
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 2);
     }
 
     /**
@@ -37,9 +38,8 @@ public class SettingsActivityThirdPartyBinding extends android.databinding.ViewD
     public SettingsActivityThirdPartyBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // The single observable slot is the thirdPartInfos list at local id 0.
         super(bindingComponent, root, 1);
-        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
-        this.layoutTitle = ((android.view.View) bindings[0]);
-        this.layoutTitle.setTag(null);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.layoutTitle = ((android.view.View) bindings[2]);
         this.rootLayout = ((android.support.constraint.ConstraintLayout) bindings[0]);
         this.rootLayout.setTag(null);
         this.recyclerviewBind = ((android.support.v7.widget.RecyclerView) bindings[1]);
