@@ -144,6 +144,12 @@ public class AddDeviceActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(homeReceiver);
+    }
+
     class HomeReceiver extends BroadcastReceiver {
 
         @Override

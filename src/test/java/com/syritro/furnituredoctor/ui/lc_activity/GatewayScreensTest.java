@@ -23,8 +23,10 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -63,7 +65,8 @@ public class GatewayScreensTest {
         String product = addIntent.getStringExtra("id");
         HomeGateway.powerOn(gateway.mac, product, "SW" + gateway.mac + "1");
         HomeGateway.powerOn(gateway.mac, product, "SW" + gateway.mac + "2");
-        final AddDeviceActivity add = start(AddDeviceActivity.class, addIntent);
+        ActivityController<AddDeviceActivity> screen = Robolectric.buildActivity(AddDeviceActivity.class, addIntent).setup();
+        final AddDeviceActivity add = screen.get();
         final RecyclerView found = add.findViewById(R.id.recycler_view);
         await(() -> found.getAdapter().getItemCount() == 2 && found.getChildCount() == 2);
 
@@ -78,6 +81,8 @@ public class GatewayScreensTest {
         await(() -> found.getAdapter().getItemCount() == 1);
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
         assertTrue(HomeGateway.bound(gateway.mac).contains(sdmac));
+        screen.pause().stop().destroy(); // left: the gateway's replies no longer reach it
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(new Intent("DOPP")).isEmpty());
     }
 
     @Test
