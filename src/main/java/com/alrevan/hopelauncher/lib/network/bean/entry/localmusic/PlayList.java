@@ -1,5 +1,7 @@
 package com.alrevan.hopelauncher.lib.network.bean.entry.localmusic;
 
+import java.util.Objects;
+
 /**
  * Playlist entry; which fields are filled depends on the constructor used.
  */
@@ -115,8 +117,13 @@ public class PlayList {
 
         PlayList playList = (PlayList) o;
 
-        // equal when either the name or the id matches
-        return sheetName.equals(playList.getSheetName()) || sheetId == playList.sheetId;
+        // equal when both the id and the name match
+        return sheetId == playList.sheetId && Objects.equals(sheetName, playList.sheetName);
 
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(sheetName, sheetId);
     }
 }
