@@ -105,7 +105,7 @@ public class DeviceFlowsTest {
     @Test
     public void shareFromTheDetailsSendsItsDeviceAndTheChooserListsEveryOwnDeviceOnce() throws Exception {
         login("13800010009"); // the receiver has an account
-        login("13800010008", true);
+        login("13800010008");
         long id = bind("SN-10008-1", "阳台音箱");
         ShareDeviceActivity share = shareScreen(id, "SN-10008-1");
         EditText phones = share.findViewById(R.id.edit_share_phones);
@@ -118,7 +118,7 @@ public class DeviceFlowsTest {
         await(() -> SdkTcp.RECEIVED.stream().anyMatch(s -> s.startsWith("0105 ") && s.contains("13800010009")));
 
         // The receiver is offered that device in its system messages; it accepts, then binds eleven of its own.
-        login("13800010009", true);
+        login("13800010009");
         MessageBean offer = NetFacade.getInstance().provideDefaultService(true).getListMessage(ParamsCreator.generateRequestBodyParams(
                 "{\"msgCata\":2,\"currentPage\":0,\"pageSize\":10,\"tokenId\":\"" + LoginService.getInstance().getTokenBase64() + "\"}"))
                 .blockingFirst().getRows().get(0);

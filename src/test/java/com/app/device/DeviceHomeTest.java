@@ -57,11 +57,11 @@ public class DeviceHomeTest {
         login("13800010001");
         long first = bind("SN-10001-1", "音箱1");
         for (int i = 2; i <= 11; i++) bind("SN-10001-" + i, "音箱" + i);
-        login("13800010002", true);
+        login("13800010002");
         long shared = bind("SN-10002-1", "书房音箱");
         HopeSDK.getInstance().tcpSend(0x0105, "{\"receive\":\"13800010001\",\"share\":[{\"refrenceId\":" + shared + "}]}");
         await(() -> SdkTcp.RECEIVED.stream().anyMatch(s -> s.startsWith("0105 ") && s.contains("13800010001")));
-        login("13800010001", true);
+        login("13800010001");
         // The share is an offer among the receiver's system messages; accepting it gives the device.
         MessageBean offer = NetFacade.getInstance().provideDefaultService(true).getListMessage(ParamsCreator.generateRequestBodyParams(
                 "{\"msgCata\":2,\"currentPage\":0,\"pageSize\":10,\"tokenId\":\"" + LoginService.getInstance().getTokenBase64() + "\"}"))

@@ -49,13 +49,11 @@ final class DeviceTests {
         assertTrue("timed out", done.getAsBoolean());
     }
 
-    /** Logs in like the user (third-party open login) and waits for the session and its TCP link. */
+    /**
+     * Logs in like the user (third-party open login) and waits for the session and its TCP link (the sender
+     * of a share needs it, and the next account's link starts only once this one is up).
+     */
     static void login(String account) throws InterruptedException {
-        login(account, false);
-    }
-
-    /** Logs in; with tcp, also waits for the account's TCP link (the sender of a share needs it). */
-    static void login(String account, boolean tcp) throws InterruptedException {
         BlockingQueue<String> result = new ArrayBlockingQueue<>(1);
         if (HopeLoginBusiness.getInstance().isLogin()) { // the TCP link belongs to one account: log out first
             HopeLoginBusiness.getInstance().logout(new ILoginCallback() {
@@ -71,7 +69,7 @@ final class DeviceTests {
         JsonObject session = JsonParser.parseString(result.poll(10, TimeUnit.SECONDS)).getAsJsonObject().getAsJsonObject("object");
         String token = session.get("tokenId").getAsString();
         long member = session.get("memberId").getAsLong();
-        await(() -> token.equals(LoginService.getInstance().getToken()) && (!tcp || SdkTcp.connections(member) > 0));
+        await(() -> token.equals(LoginService.getInstance().getToken()) && SdkTcp.connections(member) > 0);
         Thread.sleep(200); // the client reads the auth answer
     }
 
