@@ -33,7 +33,8 @@ public class DeviceLayoutBindingResultActivityBinding extends ViewDataBinding im
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 13);
     }
 
     public final ImageView imgBindingResultIcon;
@@ -67,12 +68,11 @@ public class DeviceLayoutBindingResultActivityBinding extends ViewDataBinding im
         // All bits are set so that hasPendingBindings is true until invalidateAll below narrows
         // the flags to 0x800.
         this.mDirtyFlags = -1L;
-        // The 13 is the number of bound views, tagged with indexes 0 to 12 in the layout.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 13, DeviceLayoutBindingResultActivityBinding.sIncludes, DeviceLayoutBindingResultActivityBinding.sViewsWithIds);
+        // 13 bound views are tagged with indexes 0 to 12 in the layout; the toolbar is 13.
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 14, DeviceLayoutBindingResultActivityBinding.sIncludes, DeviceLayoutBindingResultActivityBinding.sViewsWithIds);
         this.imgBindingResultIcon = (ImageView)bindings[1];
         this.imgBindingResultIcon.setTag((Object)null);
-        this.layoutBindingResultTitle = (View)bindings[0];
-        this.layoutBindingResultTitle.setTag((Object)null);
+        this.layoutBindingResultTitle = (View)bindings[13];
         (this.mboundView0 = (ConstraintLayout)bindings[0]).setTag((Object)null);
         (this.mboundView10 = (TextView)bindings[10]).setTag((Object)null);
         (this.mboundView11 = (TextView)bindings[11]).setTag((Object)null);

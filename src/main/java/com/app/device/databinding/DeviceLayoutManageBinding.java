@@ -31,7 +31,10 @@ import com.lib.frame.view.encapsulation.brvah.binding.BrvahViewBindingAdapter;
 
 public class DeviceLayoutManageBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.toolbar, 4);
+    }
     public final LinearLayout layoutAddDevice;
     public final View layoutDeviceManageHead;
     public final SwipeRefreshLayout swipeLayout;
@@ -44,13 +47,11 @@ public class DeviceLayoutManageBinding extends ViewDataBinding {
     public DeviceLayoutManageBinding(DataBindingComponent bindingComponent, View root) {
         // 6 is the count of observable fields registered with ids 0 to 5.
         super(bindingComponent, root, 6);
-        // 4 is the number of tagged views in the layout, indexed 0 to 3 in bindings.
-        Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        // 4 is the number of tagged views in the layout, indexed 0 to 3 in bindings; the toolbar is 4.
+        Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.layoutAddDevice = (LinearLayout) bindings[1];
         this.layoutAddDevice.setTag((Object) null);
-        // Index 0 is the root, so this field and mboundView0 refer to the same view.
-        this.layoutDeviceManageHead = (View) bindings[0];
-        this.layoutDeviceManageHead.setTag((Object) null);
+        this.layoutDeviceManageHead = (View) bindings[4];
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag((Object) null);
         this.mboundView3 = (RecyclerView) bindings[3];

@@ -54,7 +54,8 @@ public class DeviceShareChooseActivityBinding extends ViewDataBinding {
 
     static {
         includes = null;
-        viewsWithIds = null;
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.toolbar, 3);
     }
 
     public DeviceShareChooseActivityBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
@@ -62,12 +63,9 @@ public class DeviceShareChooseActivityBinding extends ViewDataBinding {
         // match the number of updateRegistration ids used below.
         super(bindingComponent, root, 6);
         this.dirtyFlags = -1L;
-        // Three views are mapped: index 0 the root, 1 the swipe layout, 2 the recycler view.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, DeviceShareChooseActivityBinding.includes, DeviceShareChooseActivityBinding.viewsWithIds);
-        // Both layoutChooseDeviceHead and headConstraintLayout refer to the same root view at
-        // index 0.
-        this.layoutChooseDeviceHead = (View) bindings[0];
-        this.layoutChooseDeviceHead.setTag(null);
+        // Four views are mapped: index 0 the root, 1 the swipe layout, 2 the recycler view, 3 the toolbar.
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, DeviceShareChooseActivityBinding.includes, DeviceShareChooseActivityBinding.viewsWithIds);
+        this.layoutChooseDeviceHead = (View) bindings[3];
         this.headConstraintLayout = (ConstraintLayout) bindings[0];
         this.headConstraintLayout.setTag(null);
         this.recyclerView = (RecyclerView) bindings[2];

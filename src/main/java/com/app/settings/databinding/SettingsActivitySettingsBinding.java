@@ -7,7 +7,10 @@ import cn.velsabex.sdk.smartlife.R;
 
 public class SettingsActivitySettingsBinding extends ViewDataBinding {
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.toolbar, 15);
+    }
     public final android.view.View layoutSettingHead;
     private final android.support.constraint.ConstraintLayout headLayout;
     private final android.widget.LinearLayout headImgRow;
@@ -38,11 +41,10 @@ public class SettingsActivitySettingsBinding extends ViewDataBinding {
         // There are 10 observable slots, matching local field ids 0 to 9 in onFieldChange. Each
         // slot's index is the bit position of its dirty flag.
         super(bindingComponent, root, 10);
-        // There are 15 views with binding indices 0 to 14. Index 0 is the root, and both
-        // layoutSettingHead and headLayout point at it.
-        final Object[] bindings = mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds);
-        this.layoutSettingHead = (android.view.View) bindings[0];
-        this.layoutSettingHead.setTag(null);
+        // There are 15 views with binding indices 0 to 14, index 0 the root (headLayout), and the
+        // toolbar (layoutSettingHead) at 15.
+        final Object[] bindings = mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds);
+        this.layoutSettingHead = (android.view.View) bindings[15];
         this.headLayout = (android.support.constraint.ConstraintLayout) bindings[0];
         this.headLayout.setTag(null);
         this.headImgRow = (android.widget.LinearLayout) bindings[1];

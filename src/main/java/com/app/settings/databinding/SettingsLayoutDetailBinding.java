@@ -17,7 +17,8 @@ public class SettingsLayoutDetailBinding extends android.databinding.ViewDataBin
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 4);
     }
     // views
     @NonNull
@@ -40,15 +41,13 @@ public class SettingsLayoutDetailBinding extends android.databinding.ViewDataBin
 
     public SettingsLayoutDetailBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 2);
-        // Four slots: 0 root, 1 logo, 2 account text, 3 button. layoutDetailTitle and mboundView0
-        // both read slot 0, so both refer to the root view.
-        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        // Five slots: 0 root, 1 logo, 2 account text, 3 button, 4 the toolbar (layoutDetailTitle).
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.btnUnbindThird = (android.widget.Button) bindings[3];
         this.btnUnbindThird.setTag(null);
         this.imgThirdLogo = (android.widget.ImageView) bindings[1];
         this.imgThirdLogo.setTag(null);
-        this.layoutDetailTitle = (android.view.View) bindings[0];
-        this.layoutDetailTitle.setTag(null);
+        this.layoutDetailTitle = (android.view.View) bindings[4];
         this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.textThirdAccount = (android.widget.TextView) bindings[2];

@@ -37,6 +37,7 @@ public class SettingsLayoutModifyPwdBinding extends ViewDataBinding {
         sViewsWithIds.put(cn.velsabex.sdk.smartlife.R.id.imgbt_confrim_visible, 16);
         sViewsWithIds.put(R.id.text_modify_pwd_tips, 17);
         sViewsWithIds.put(cn.velsabex.sdk.smartlife.R.id.button_forget_pwd, 18);
+        sViewsWithIds.put(R.id.toolbar, 19);
     }
     // views
     public final android.widget.Button buttonForgetPwd;
@@ -70,7 +71,7 @@ public class SettingsLayoutModifyPwdBinding extends ViewDataBinding {
         super(bindingComponent, root, 4);
         // The 19 must cover the highest slot in use, which is 18 for buttonForgetPwd, so every
         // mapped view gets an array entry.
-        final Object[] bindings = mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds);
         this.buttonForgetPwd = (android.widget.Button) bindings[18];
         this.buttonPwdModifyConfirm = (android.widget.Button) bindings[4];
         // The tag is cleared once the view is captured, so the tag-based lookup does not pick it
@@ -91,10 +92,7 @@ public class SettingsLayoutModifyPwdBinding extends ViewDataBinding {
         this.imgbtOldDelete = (android.widget.ImageButton) bindings[1];
         this.imgbtOldDelete.setTag(null);
         this.imgbtOldVisible = (android.widget.ImageButton) bindings[8];
-        // Both this field and mboundView0 read slot 0, so they are the same root view under two
-        // types.
-        this.layoutModifyPwdHead = (android.view.View) bindings[0];
-        this.layoutModifyPwdHead.setTag(null);
+        this.layoutModifyPwdHead = (android.view.View) bindings[19];
         this.layoutNewPwd = (android.widget.LinearLayout) bindings[9];
         this.layoutNewPwdConfirm = (android.widget.LinearLayout) bindings[13];
         this.layoutOldPwd = (android.widget.LinearLayout) bindings[5];
