@@ -298,7 +298,8 @@ public class SceneTabTest {
         ((EditText) editor.findViewById(R.id.edit_scene_name)).setText("读书");
         shadowOf(editor).clickMenuItem(R.id.menu_save_scene);
         await(() -> heard.contains("edit " + id + " 读书"));
-        await(() -> "读书".equals(nameAt(grid, 2).getText().toString()));
+        // the grid reloads on the edit's push: its rows are laid out again a frame later
+        await(() -> grid.findViewHolderForAdapterPosition(2) != null && "读书".equals(nameAt(grid, 2).getText().toString()));
 
         tap(grid, 2);
         editor = started(home, EditSceneActivity.class);
